@@ -1,0 +1,116 @@
+package io.ralraro.grpc.junit
+
+import io.ralraro.core.utilities.ContractPathData
+import io.ralraro.grpc.license.ExecutionMode
+import io.ralraro.grpc.internal.license.utilizeGrpc
+import io.ralraro.grpc.message.GrpcScenarioExecutionResult
+import io.ralraro.grpc.internal.protodesc.generateDescriptorSet
+import io.ralraro.grpc.proto.contract.ProtoSpec
+import io.ralraro.grpc.reporting.CtrfGrpcTestResult
+import io.ralraro.grpc.reporting.RpcCoverage
+import io.ralraro.grpc.scenario.GrpcScenario
+import io.ralraro.grpc.internal.support.getContractPaths
+import io.ralraro.grpc.internal.support.isGenerativeTestsEnabled
+import io.ralraro.grpc.internal.support.lineSeparator
+import io.ralraro.grpc.internal.support.logDetails
+import io.ralraro.grpc.internal.support.logTestFinished
+import io.ralraro.grpc.internal.support.logTestStart
+import io.ralraro.grpc.internal.support.logWarning
+import io.ralraro.license.core.LicenseResolver
+import io.ralraro.test.ResultAssert
+import java.io.File
+import java.util.stream.Stream
+import kotlin.streams.asStream
+import org.junit.jupiter.api.DynamicTest
+import org.junit.jupiter.api.TestFactory
+import org.junit.jupiter.api.extension.ExtendWith
+
+@ExtendWith(AfterRalraroGrpcContractTestExecutionCallback::class)
+interface RalraroGrpcContractTest {
+    @TestFactory
+    fun grpcContractTests(): Stream<DynamicTest> {
+        val contracts = getContractPaths()
+        createTempDescriptorSetFiles(contracts)
+        val scenarios = getScenariosFrom(contracts)
+        // Set only after descriptor generation and scenario loading, so the report's start time
+        // excludes that setup.
+        startTime = System.currentTimeMillis()
+
+        // The index is only used to number the log line; it starts at zero and is shown one-based.
+        return scenarios.mapIndexed { index, test ->
+            DynamicTest.dynamicTest(test.testDescription) {
+                val testStartTime = System.currentTimeMillis()
+                val executionResult = runTest(test, index)
+                val executionResultTuple = executionResult.executionResult
+                val statusText = executionResult.statusText
+                val requestText = executionResult.requestText
+                val responseText = executionResult.responseText
+                val scenarioCoverage = RpcCoverage(test.endpoint, listOf(statusText), listOf(test.expectedStatusCode.toString()), test)
+                RpcCoverage.mergeCoverage(rpcCoverageList, scenarioCoverage)
+                // Coverage is merged before the assertion, so a failing scenario still counts in
+                // coverage, but its result record below is never added.
+                ResultAssert.assertThat(executionResultTuple).isSuccess()
+                testResultRecords.add(
+                    CtrfGrpcTestResult.create(System.currentTimeMillis() - testStartTime, executionResultTuple, test, requestText.orEmpty(), responseText, statusText)
+                )
+            }
+        }.asStream()
+    }
+
+    fun createTempDescriptorSetFiles(specPaths: List<ContractPathData>) {
+        specPaths.forEach {
+            val serviceName = File(it.path).nameWithoutExtension
+            // Two specs with the same base name in different folders map to the same descriptor
+            // file and overwrite each other.
+            val filename = "$serviceName.pb"
+            generateDescriptorSet(it.path, filename)
+            tempDescriptorSetFiles.add(filename)
+        }
+    }
+
+    companion object {
+        /**
+         * Shared across every implementing test class; entries are never removed, so repeated runs
+         * in one JVM keep accumulating.
+         */
+        val tempDescriptorSetFiles = mutableListOf<String>()
+        val rpcCoverageList = mutableListOf<RpcCoverage>()
+        val testResultRecords = mutableListOf<CtrfGrpcTestResult>()
+        var startTime: Long = 0
+
+        fun getScenariosFrom(specPaths: List<ContractPathData>): Sequence<GrpcScenario> =
+            specPaths.map { specPathData ->
+                val protoFilePath = File(specPathData.path)
+                // Must match the file name created by createTempDescriptorSetFiles, since the spec
+                // is loaded from that descriptor set.
+                val descriptorSetFile = "${protoFilePath.nameWithoutExtension}.pb"
+                ProtoSpec.from(protoFilePath, descriptorSetFile).toContract()
+            }.let {
+                // Generative mode also runs the negative tests of each scenario
+                if (isGenerativeTestsEnabled()) it.asSequence().flatMap { feature -> feature.scenarios.flatMap { scenario -> scenario.positiveTests + scenario.negativeTests } }
+                else it.asSequence().flatMap { feature -> feature.scenarios.flatMap { scenario -> scenario.positiveTests } }
+            }
+
+        fun runTest(
+            test: GrpcScenario,
+            index: Int,
+            shouldLogFailureReason: Boolean = false
+        ): GrpcScenarioExecutionResult {
+            // Called before every scenario, not once per run.
+            utilizeGrpc(LicenseResolver, ExecutionMode.TEST);
+
+            logTestStart(test.testDescription, "${index + 1}. ")
+            val result = test.execute()
+            val baseResult = result.result
+
+            logWarning("Result: ${if (baseResult.isSuccess()) "PASSED" else "FAILED"}")
+            // The default is false, so the factory's calls log only PASSED or FAILED.
+            if (shouldLogFailureReason && !baseResult.isSuccess()) {
+                logWarning("Reason: $lineSeparator")
+                logDetails(baseResult.reportString())
+            }
+            logTestFinished()
+            return result
+        }
+    }
+}

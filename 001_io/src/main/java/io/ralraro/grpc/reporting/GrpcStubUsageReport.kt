@@ -1,0 +1,46 @@
+package io.ralraro.grpc.reporting
+
+import io.ralraro.grpc.scenario.GrpcScenario
+import io.ralraro.grpc.internal.support.findSource
+import io.ralraro.grpc.internal.support.findStubSpec
+import io.ralraro.grpc.internal.support.loadConfig
+import io.ralraro.grpc.internal.support.logWarning
+import io.ralraro.grpc.internal.support.toJsonString
+import io.ralraro.grpc.internal.support.writeFile
+import io.ralraro.grpc.report.GrpcStubUsageReportJson
+import io.ralraro.grpc.report.StubUsageReportOperation
+
+class GrpcStubUsageReport(
+    private val usages: Map<GrpcScenario, Int>,
+    private val outputPath: String = "build/reports/ralraro/grpc/stub-usage-report.json"
+) {
+    fun writeReport() {
+        // One report entry per spec file, listing how often each of its RPCs was stubbed
+        val reportJson = this.usages.entries.groupBy { it.key.specFile }
+            .map { (specFile, scenarioCoverages) ->
+
+                val testFile = findSource(specFile.name, loadConfig())
+                // The stub spec is matched against the source found for this spec file name, and
+                // written as an empty string when no match exists.
+                val matchedSpecFile = findStubSpec(specFile.name, testFile)
+
+                GrpcStubUsageReportJson(
+                    testFile.provider.toString(),
+                    testFile.repository,
+                    testFile.branch,
+                    matchedSpecFile ?: "",
+                    "GRPC",
+                    scenarioCoverages.map {
+                        StubUsageReportOperation(
+                            it.key.serviceName,
+                            it.key.rpc.name,
+                            it.value
+                        )
+                    }
+                )
+            }
+
+        // The logged path is canonical with forward slashes, whatever the platform separator.
+        logWarning("The stub usage report is generated at ${writeFile(toJsonString(reportJson), outputPath).canonicalPath.replace("\\", "/")}.")
+    }
+}

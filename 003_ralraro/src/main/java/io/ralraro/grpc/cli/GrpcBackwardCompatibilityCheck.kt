@@ -1,0 +1,117 @@
+package io.ralraro.grpc.cli
+
+import application.backwardCompatibility.BackwardCompatibilityCheckBaseCommand
+import io.ralraro.core.IFeature
+import io.ralraro.core.NewAndOldContractResponseMismatches
+import io.ralraro.core.Result
+import io.ralraro.core.Results
+import io.ralraro.core.log.logger
+import io.ralraro.grpc.application.GrpcTemplateCommand
+import io.ralraro.grpc.feature.GrpcFeature
+import io.ralraro.grpc.proto.ProtoContract
+import io.ralraro.grpc.scenario.GrpcScenario
+import picocli.CommandLine
+import java.io.File
+
+@CommandLine.Command(
+    name = "backward-compatibility-check",
+    mixinStandardHelpOptions = true,
+    description = ["Check backward compatibility of a grpc specification"]
+)
+class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), GrpcTemplateCommand {
+    /**
+     * Setup output is suppressed; info logging is switched back on right after.
+     */
+    init {
+        logger.disableInfoLogging()
+        setup()
+        logger.enableInfoLogging()
+    }
+
+    override fun onShutdown() {
+        logger.disableInfoLogging()
+
+        runCatching {
+            // Deletes every .pb file in the working directory, not only those this command made.
+            // Logging is re-enabled inside the block, so a failure here leaves info logging off.
+            File(".").listFiles()?.filter { it.extension == "pb" }?.forEach { it.delete() }
+
+            logger.enableInfoLogging()
+        }
+    }
+
+    /**
+     * Each old scenario is compared against the whole new feature; the per-scenario lists are
+     * merged and duplicates dropped.
+     */
+    override fun checkBackwardCompatibility(oldFeature: IFeature, newFeature: IFeature): Results =
+        (oldFeature as GrpcFeature).allScenarios.map { compareMethod(it, newFeature as GrpcFeature) }
+            .fold(Results()) { acc, list -> acc.copy(acc.results + list) }.distinct()
+
+    override fun getFeatureFromSpecPath(path: String): IFeature {
+        logger.disableInfoLogging()
+        return ProtoContract.fromFile(File(path), protoFileName(path)).toFeature().also {
+            logger.enableInfoLogging()
+        }
+    }
+
+    override fun getSpecsOfChangedExternalisedExamples(paths: Set<String>): Set<String> {
+        return emptySet()
+    }
+
+    override fun File.isValidSpec(): Boolean {
+        return this.extension == "proto"
+    }
+
+    override fun getSpecsReferringTo(paths: Set<String>): Set<String> {
+        return emptySet()
+    }
+
+    override fun File.isValidFileFormat(): Boolean {
+        return this.isValidSpec()
+    }
+
+    private fun protoFileName(path: String): String {
+        return "${File(path).nameWithoutExtension}.pb"
+    }
+
+    private fun compareMethod(oldScenario: GrpcScenario, newFeature: GrpcFeature): List<Result> {
+        // Fluffy failures are discarded, so they never decide whether a method still exists.
+        val resultsForOldScenario: List<Pair<GrpcScenario, Result>> = newFeature.runScenario(oldScenario)
+            .map { Pair(it.first, it.second.updateScenario(it.first)) }
+            .filterNot { it.second is Result.Failure && (it.second as Result.Failure).isFluffy() }
+
+        val results: List<Pair<Result, Result>> = resultsForOldScenario.mapNotNull { newFeatureResult ->
+            val (newFeatureScenario, newFeatureResult) = newFeatureResult
+            val resolver = oldScenario.rpc.resolver.copy(
+                mismatchMessages = NewAndOldContractResponseMismatches,
+            )
+            // The old pattern is checked as encompassing the new one, so the direction is inverted
+            // against the forward run; both sides report with the new-versus-old mismatch wording.
+            val oldResultInverted =
+                oldScenario.rpc.pattern.encompasses(
+                    newFeatureScenario.rpc.pattern,
+                    resolver,
+                    newFeatureScenario.rpc.resolver.copy(
+                        mismatchMessages = NewAndOldContractResponseMismatches,
+                    ),
+                )
+
+            if (oldResultInverted.isFluffy()) {
+                return@mapNotNull null
+            }
+
+            newFeatureResult to oldResultInverted
+        }
+
+        // An empty list means no new scenario matched the old one, so the method counts as
+        // removed.
+        return if (results.isEmpty())
+            listOf(Result.Failure("This RPC method exists in the old contract but not in the new contract").updateScenario(oldScenario))
+        else if (results.any { it.first is Result.Success && it.second is Result.Success })
+            listOf(Result.Success())
+        else {
+            results.flatMap { it.toList() }.filterIsInstance<Result.Failure>()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package io.ralraro.grpc.coverage
+
+data class TextReportColumn(val name: String, val maxSizeOfRowInThisColumn: Int) {
+    val format: String
+
+    init {
+        this.format = "%-${this.maxSizeOfRowInThisColumn}s"
+    }
+
+    companion object {
+        fun List<TextReportColumn>.findFormat(name: String): String {
+            // Throws NoSuchElementException when no column has that name.
+            return this.first { it.name == name }.format
+        }
+
+        fun buildColumns(rows: List<Map<String, List<String>>>, columnNames: List<String>): List<TextReportColumn> {
+            return columnNames.map { columnName ->
+                val maxLengthOfItemsInRow = rows.maxOf { row -> row.getValue(columnName).maxOf { item -> item.length } }
+                // Two extra characters of padding per column
+                TextReportColumn(columnName, maxOf(maxLengthOfItemsInRow, columnName.length) + 2)
+            }
+        }
+    }
+}
