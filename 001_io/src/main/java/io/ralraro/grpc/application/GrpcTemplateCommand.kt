@@ -1,7 +1,7 @@
 package io.ralraro.grpc.application
 
 import io.ralraro.core.utilities.Utilities
-import io.ralraro.grpc.core.support.addImportPath
+import io.ralraro.grpc.support.addImportPath
 import java.io.File
 import java.net.URL
 import java.nio.file.Files

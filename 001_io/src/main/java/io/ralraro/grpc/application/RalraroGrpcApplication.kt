@@ -2,7 +2,7 @@ package io.ralraro.grpc.application
 
 import io.ralraro.core.utilities.SystemExit
 import io.ralraro.core.utilities.UncaughtExceptionHandler
-import io.ralraro.grpc.JULForwarder
+import io.ralraro.build.reporter.JULForwarder
 import io.ralraro.grpc.command.test.GrpcCliConfigurer
 import io.ralraro.grpc.command.test.RalraroGrpcCommand
 import picocli.CommandLine

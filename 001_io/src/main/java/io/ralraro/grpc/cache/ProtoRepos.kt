@@ -1,6 +1,6 @@
 package io.ralraro.grpc.cache
 
-import io.ralraro.grpc.support.GrpcHelpers
+import io.ralraro.grpc.support.warning
 import java.io.File
 
 // Shared repos cloned on first use into the user's cache directory and refreshed daily
@@ -40,7 +40,7 @@ object ProtoRepos {
                     ProcessBuilder("git", "clone", "--depth", "1", url, dir.absolutePath)
                         .inheritIO().start().waitFor()
                 } catch (e: Exception) {
-                    GrpcHelpers.logWarning("Failed to clone $name: ${e.message}", true)
+                    warning("Failed to clone $name: ${e.message}", true)
                 }
             }
         }
@@ -66,7 +66,7 @@ object ProtoRepos {
                             .inheritIO().start().waitFor()
                         dir.setLastModified(now)
                     } catch (e: Exception) {
-                        GrpcHelpers.logWarning("Failed to update $name: ${e.message}", true)
+                        warning("Failed to update $name: ${e.message}", true)
                     }
                 }
             }

@@ -11,16 +11,16 @@ import io.grpc.StatusRuntimeException
 import io.grpc.protobuf.ProtoUtils
 import io.grpc.stub.ClientCalls
 import io.ralraro.core.pattern.ContractException
-import io.ralraro.grpc.core.protodesc.createUnaryMethodDescriptor
-import io.ralraro.grpc.core.protodesc.findFileProto
-import io.ralraro.grpc.core.protodesc.findMessageDescriptor
-import io.ralraro.grpc.core.protodesc.invalidArgumentException
-import io.ralraro.grpc.core.protodesc.loadDescriptorSet
-import io.ralraro.grpc.core.protodesc.parseJsonMessage
-import io.ralraro.grpc.core.support.lineSeparator
-import io.ralraro.grpc.core.support.logWarning
-import io.ralraro.grpc.core.support.printer
-import io.ralraro.grpc.core.support.printerWithDefaults
+import io.ralraro.grpc.protodesc.createUnaryMethodDescriptor
+import io.ralraro.grpc.protodesc.findFileProto
+import io.ralraro.grpc.protodesc.findMessageDescriptor
+import io.ralraro.grpc.protodesc.invalidArgumentException
+import io.ralraro.grpc.protodesc.loadDescriptorSet
+import io.ralraro.grpc.protodesc.parseJsonMessage
+import io.ralraro.grpc.support.lineSeparator
+import io.ralraro.grpc.support.warning
+import io.ralraro.grpc.support.getPrinter
+import io.ralraro.grpc.support.getPrinterWithDefaults
 import java.util.concurrent.TimeUnit
 
 class GrpcClient private constructor(private val host: String, private val port: Int) {
@@ -52,16 +52,16 @@ class GrpcClient private constructor(private val host: String, private val port:
         jsonRequest: String
     ): String {
         val fileDescriptorSet = loadDescriptorSet(pbFilePath)
-        val fileDescriptorProto = findFileProto(fileDescriptorSet, pbFilePath)
+        val fileDescriptorProto = fileDescriptorSet.findFileProto(pbFilePath)
 
         val requestDescriptor = findMessageDescriptor(fileDescriptorProto, requestTypeName, fileDescriptorSet)
         val responseDescriptor = findMessageDescriptor(fileDescriptorProto, responseTypeName, fileDescriptorSet)
 
         try {
             val inputMessage = parseJsonMessage(requestDescriptor, jsonRequest)
-            val printedJson = printer.print(inputMessage)
+            val printedJson = getPrinter().print(inputMessage)
 
-            logWarning("Sending request to $host:$port" + ":" + lineSeparator + printedJson)
+            warning("Sending request to $host:$port" + ":" + lineSeparator + printedJson)
 
             // The request goes out as raw bytes and the reply comes back as raw bytes; the
             // response descriptor alone decides how they are parsed.
@@ -76,9 +76,9 @@ class GrpcClient private constructor(private val host: String, private val port:
             // Unknown fields mean the server sent field numbers or wire types that the response
             // descriptor lacks, so this is reported as a contract failure.
             validateResponseFields(responseMessage)
-            val prettyPrintedJson = printerWithDefaults.print(responseMessage)
+            val prettyPrintedJson = getPrinterWithDefaults().print(responseMessage)
 
-            logWarning("Received response:" + lineSeparator + prettyPrintedJson + lineSeparator)
+            warning("Received response:" + lineSeparator + prettyPrintedJson + lineSeparator)
             return prettyPrintedJson
         } catch (e: StatusRuntimeException) {
             return statusExceptionToJson(e)
@@ -107,7 +107,7 @@ class GrpcClient private constructor(private val host: String, private val port:
             "errorMessage" to errorMessage,
         )
         val failureJson = ObjectMapper().writeValueAsString(failureMap)
-        logWarning("Received response:" + lineSeparator + failureJson + lineSeparator)
+        warning("Received response:" + lineSeparator + failureJson + lineSeparator)
         return failureJson
     }
 

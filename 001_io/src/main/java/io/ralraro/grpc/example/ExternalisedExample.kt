@@ -13,9 +13,9 @@ import io.ralraro.grpc.example2.MessagePatternExample
 import io.ralraro.grpc.message.Rpc
 import io.ralraro.grpc.message.Service
 import io.ralraro.grpc.support.ErrorResponse
-import io.ralraro.grpc.internal.support.errorResponsePattern
-import io.ralraro.grpc.internal.support.getLineSeparator
-import io.ralraro.grpc.internal.support.logWarning
+import io.ralraro.grpc.support.errorResponsePattern
+import io.ralraro.grpc.support.lineSeparator
+import io.ralraro.grpc.support.warning
 import java.io.File
 
 /**
@@ -71,7 +71,7 @@ data class ExternalisedExample(
 
                 val validationResult = validate(example, services, specFile)
                 if (!validationResult.isSuccess()) {
-                    logWarning(
+                    warning(
                         "Example ${example.exampleName} is not valid as per the spec '${specFile.canonicalPath}'. Ignoring the same.",
                     )
                     return@flatMap emptyList()
@@ -126,8 +126,8 @@ data class ExternalisedExample(
                 return Result.Failure(
                     (
                         "Request in example '${example.exampleName}' is invalid as per the spec '${specFile.canonicalPath}'. " +
-                            "Reason:${getLineSeparator()}${requestValidationResult.reportString()}"
-                    ).also { logWarning(it) },
+                            "Reason:$lineSeparator${requestValidationResult.reportString()}"
+                    ).also { warning(it) },
                 )
             }
 
@@ -148,8 +148,8 @@ data class ExternalisedExample(
                 return Result.Failure(
                     (
                         "Response in example '${example.exampleName}' is invalid as per the spec '${specFile.canonicalPath}'. " +
-                            "Reason:${getLineSeparator()}${responseValidationResult.reportString()}"
-                    ).also { logWarning(it) },
+                            "Reason:$lineSeparator${responseValidationResult.reportString()}"
+                    ).also { warning(it) },
                 )
             }
             return Result.Success()

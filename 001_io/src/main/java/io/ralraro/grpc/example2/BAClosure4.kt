@@ -8,8 +8,8 @@ import io.ralraro.grpc.message.MessageField
 internal class BAClosure4(private val enums: List<EnumType>, private val messages: List<Message2>) : (List<MessageField>) -> JSONObjectPattern {
     override fun invoke(fields: List<MessageField>): JSONObjectPattern {
         // Builds an object pattern from the field list, with the known enums and messages
-        // available to MessagePattern.anyPatternFor.
-        return JSONObjectPattern(MessagePattern.anyPatternFor(fields, enums, messages))
+        // available to MessagePattern.fieldPatterns.
+        return JSONObjectPattern(MessagePattern.fieldPatterns(fields, enums, messages))
     }
 
 }

@@ -22,7 +22,9 @@ import io.ralraro.grpc.message.MessageField
 import io.ralraro.grpc.message.OneOfMessageField
 import io.ralraro.grpc.schema.FieldType
 import io.ralraro.grpc.schema.ValidationRule
-import io.ralraro.grpc.support.GrpcHelpers
+import io.ralraro.grpc.support.addOptionalMarker
+import io.ralraro.grpc.support.debug
+import io.ralraro.grpc.support.toCamelCase
 import java.math.BigDecimal
 
 data class MessagePattern(val name: String, val pattern: Pattern, val example: MessagePatternExample? = null, val packageName: String? = null) {
@@ -98,8 +100,8 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
             val pattern: Pattern = patternFor(it.type, enumDefinitions, messages, it.parsedOptions)
 
             val patternName = when {
-                it.isRequired -> GrpcHelpers.toCamelCase(it.name3)
-                else -> GrpcHelpers.addOptionalMarker(GrpcHelpers.toCamelCase(it.name3))
+                it.isRequired() -> it.name.toCamelCase()
+                else -> it.name.toCamelCase().addOptionalMarker()
             }
 
             val finalPatternName = patternName
@@ -124,7 +126,7 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
             hasEnumNamed(enumDefinitions, type) -> enumPattern(enumDefinitions, type)
             hasMessageNamed(messages, type) -> deferredPattern(messages, type)
             else -> {
-                GrpcHelpers.logDebug("**ERROR** Message type '$type' isn't supported. Using a temporary fallback - some failures are expected.")
+                debug("**ERROR** Message type '$type' isn't supported. Using a temporary fallback - some failures are expected.")
                 ExactValuePattern(StringValue("Unknown type: '$type'"))
             }
         }
@@ -151,7 +153,7 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
         }
 
         private fun numberPattern(options: List<FieldValidation>, numericType: String): NumberPattern {
-            val isDoubleFormat = FieldType.isDoubleFormat(numericType)
+            val isDoubleFormat = FieldType.isFloatingPoint(numericType)
 
             if(options.isEmpty()) {
                 return NumberPattern(numericType, isDoubleFormat = isDoubleFormat)

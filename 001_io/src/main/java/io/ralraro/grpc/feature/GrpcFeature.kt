@@ -18,7 +18,7 @@ data class GrpcFeature(
      * Expands every scenario into its positive test cases, one flat list across all scenarios.
      */
     fun flattenExamples(): List<GrpcScenario> {
-        return scenarios.flatMap(GrpcScenario::getPositiveTests)
+        return scenarios.flatMap(GrpcScenario::positiveTests)
     }
 
     fun matchScenario(

@@ -1,6 +1,6 @@
 package io.ralraro.grpc.junit
 
-import io.ralraro.grpc.command.test.GrpcReportWriter
+import io.ralraro.grpc.command.test.writeReport
 import io.ralraro.grpc.reporting.GrpcCoverageReport
 import org.junit.jupiter.api.extension.AfterTestExecutionCallback
 import org.junit.jupiter.api.extension.ExtensionContext
@@ -16,9 +16,9 @@ class AfterRalraroGrpcContractTestExecutionCallback : AfterTestExecutionCallback
         // before being exported here.
         val report = GrpcCoverageReport(RalraroGrpcContractTest.rpcCoverageList)
         report.generateSummary()
-        report.export()
+        report.writeReport()
 
-        GrpcReportWriter.writeReport(
+        writeReport(
             RalraroGrpcContractTest.testResultRecords,
             "build/reports/ralraro/grpc/test",
             RalraroGrpcContractTest.startTime

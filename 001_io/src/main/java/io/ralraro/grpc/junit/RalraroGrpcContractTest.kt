@@ -2,20 +2,20 @@ package io.ralraro.grpc.junit
 
 import io.ralraro.core.utilities.ContractPathData
 import io.ralraro.grpc.license.ExecutionMode
-import io.ralraro.grpc.internal.license.utilizeGrpc
+import io.ralraro.grpc.license.utilizeGrpc
 import io.ralraro.grpc.message.GrpcScenarioExecutionResult
-import io.ralraro.grpc.internal.protodesc.generateDescriptorSet
+import io.ralraro.grpc.protodesc.generateDescriptorSet
 import io.ralraro.grpc.proto.contract.ProtoSpec
-import io.ralraro.grpc.reporting.CtrfGrpcTestResult
-import io.ralraro.grpc.reporting.RpcCoverage
+import io.ralraro.grpc.reporting.GrpcTestResultRecord
+import io.ralraro.grpc.reporting.RPCCoverage
 import io.ralraro.grpc.scenario.GrpcScenario
-import io.ralraro.grpc.internal.support.getContractPaths
-import io.ralraro.grpc.internal.support.isGenerativeTestsEnabled
-import io.ralraro.grpc.internal.support.lineSeparator
-import io.ralraro.grpc.internal.support.logDetails
-import io.ralraro.grpc.internal.support.logTestFinished
-import io.ralraro.grpc.internal.support.logTestStart
-import io.ralraro.grpc.internal.support.logWarning
+import io.ralraro.grpc.support.getContractPaths
+import io.ralraro.grpc.support.isGenerativeTestingEnabled
+import io.ralraro.grpc.support.lineSeparator
+import io.ralraro.grpc.support.log
+import io.ralraro.grpc.support.endTest
+import io.ralraro.grpc.support.startTest
+import io.ralraro.grpc.support.warning
 import io.ralraro.license.core.LicenseResolver
 import io.ralraro.test.ResultAssert
 import java.io.File
@@ -38,20 +38,20 @@ interface RalraroGrpcContractTest {
 
         // The index is only used to number the log line; it starts at zero and is shown one-based.
         return scenarios.mapIndexed { index, test ->
-            DynamicTest.dynamicTest(test.testDescription) {
+            DynamicTest.dynamicTest(test.testDescription()) {
                 val testStartTime = System.currentTimeMillis()
                 val executionResult = runTest(test, index)
-                val executionResultTuple = executionResult.executionResult
-                val statusText = executionResult.statusText
-                val requestText = executionResult.requestText
-                val responseText = executionResult.responseText
-                val scenarioCoverage = RpcCoverage(test.endpoint, listOf(statusText), listOf(test.expectedStatusCode.toString()), test)
-                RpcCoverage.mergeCoverage(rpcCoverageList, scenarioCoverage)
+                val executionResultTuple = executionResult.result
+                val statusText = executionResult.statusCode
+                val requestText = executionResult.request
+                val responseText = executionResult.response
+                val scenarioCoverage = RPCCoverage(test.endpoint, listOf(statusText), listOf(test.getExpectedStatusCode().toString()), test)
+                RPCCoverage.mergeCoverage(rpcCoverageList, scenarioCoverage)
                 // Coverage is merged before the assertion, so a failing scenario still counts in
                 // coverage, but its result record below is never added.
                 ResultAssert.assertThat(executionResultTuple).isSuccess()
                 testResultRecords.add(
-                    CtrfGrpcTestResult.create(System.currentTimeMillis() - testStartTime, executionResultTuple, test, requestText.orEmpty(), responseText, statusText)
+                    GrpcTestResultRecord.create(System.currentTimeMillis() - testStartTime, executionResultTuple, test, requestText.orEmpty(), responseText, statusText)
                 )
             }
         }.asStream()
@@ -74,8 +74,8 @@ interface RalraroGrpcContractTest {
          * in one JVM keep accumulating.
          */
         val tempDescriptorSetFiles = mutableListOf<String>()
-        val rpcCoverageList = mutableListOf<RpcCoverage>()
-        val testResultRecords = mutableListOf<CtrfGrpcTestResult>()
+        val rpcCoverageList = mutableListOf<RPCCoverage>()
+        val testResultRecords = mutableListOf<GrpcTestResultRecord>()
         var startTime: Long = 0
 
         fun getScenariosFrom(specPaths: List<ContractPathData>): Sequence<GrpcScenario> =
@@ -84,11 +84,11 @@ interface RalraroGrpcContractTest {
                 // Must match the file name created by createTempDescriptorSetFiles, since the spec
                 // is loaded from that descriptor set.
                 val descriptorSetFile = "${protoFilePath.nameWithoutExtension}.pb"
-                ProtoSpec.from(protoFilePath, descriptorSetFile).toContract()
+                ProtoSpec.parseFile(protoFilePath, descriptorSetFile).toContract()
             }.let {
                 // Generative mode also runs the negative tests of each scenario
-                if (isGenerativeTestsEnabled()) it.asSequence().flatMap { feature -> feature.scenarios.flatMap { scenario -> scenario.positiveTests + scenario.negativeTests } }
-                else it.asSequence().flatMap { feature -> feature.scenarios.flatMap { scenario -> scenario.positiveTests } }
+                if (isGenerativeTestingEnabled()) it.asSequence().flatMap { feature -> feature.scenarios.flatMap { scenario -> scenario.positiveTests() + scenario.negativeTests() } }
+                else it.asSequence().flatMap { feature -> feature.scenarios.flatMap { scenario -> scenario.positiveTests() } }
             }
 
         fun runTest(
@@ -97,19 +97,19 @@ interface RalraroGrpcContractTest {
             shouldLogFailureReason: Boolean = false
         ): GrpcScenarioExecutionResult {
             // Called before every scenario, not once per run.
-            utilizeGrpc(LicenseResolver, ExecutionMode.TEST);
+            LicenseResolver.utilizeGrpc(ExecutionMode.TEST);
 
-            logTestStart(test.testDescription, "${index + 1}. ")
+            startTest(test.testDescription(), "${index + 1}. ")
             val result = test.execute()
             val baseResult = result.result
 
-            logWarning("Result: ${if (baseResult.isSuccess()) "PASSED" else "FAILED"}")
+            warning("Result: ${if (baseResult.isSuccess()) "PASSED" else "FAILED"}")
             // The default is false, so the factory's calls log only PASSED or FAILED.
             if (shouldLogFailureReason && !baseResult.isSuccess()) {
-                logWarning("Reason: $lineSeparator")
-                logDetails(baseResult.reportString())
+                warning("Reason: $lineSeparator")
+                log(baseResult.reportString())
             }
-            logTestFinished()
+            endTest()
             return result
         }
     }

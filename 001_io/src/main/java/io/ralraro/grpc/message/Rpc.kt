@@ -19,9 +19,9 @@ import io.ralraro.core.pattern.singleLineDescription
 import io.ralraro.core.pattern.config.NegativePatternConfiguration
 import io.ralraro.core.value.NumberValue
 import io.ralraro.grpc.example2.MessagePattern
-import io.ralraro.grpc.internal.support.addOptionalMarker
-import io.ralraro.grpc.internal.support.hasOptionalKeys
-import io.ralraro.grpc.internal.support.toResponsePattern
+import io.ralraro.grpc.support.addOptionalMarker
+import io.ralraro.grpc.support.errorResponsePattern
+import io.ralraro.grpc.support.hasOptionalKeys
 
 data class Rpc(
     val name: String,
@@ -50,7 +50,7 @@ data class Rpc(
         // A field counts whether it is declared under its plain name or under its optional-marked
         // name; either form must be a list whose element pattern is deferred.
         return (responsePattern.pattern[fieldName] is ListPattern && responsePattern.pattern.getValue(fieldName).pattern is DeferredPattern)
-                || (responsePattern.pattern[addOptionalMarker(fieldName)] is ListPattern && responsePattern.pattern.getValue(addOptionalMarker(fieldName)).pattern is DeferredPattern)
+                || (responsePattern.pattern[fieldName.addOptionalMarker()] is ListPattern && responsePattern.pattern.getValue(fieldName.addOptionalMarker()).pattern is DeferredPattern)
     }
 
     fun hasDeferredField(fieldName: String): Boolean {
@@ -59,7 +59,7 @@ data class Rpc(
         // Checks both the plain key and its optional-marked key, since the response pattern stores
         // an optional field only under the marked key.
         return responsePattern.pattern[fieldName] is DeferredPattern
-                || responsePattern.pattern[addOptionalMarker(fieldName)] is DeferredPattern
+                || responsePattern.pattern[fieldName.addOptionalMarker()] is DeferredPattern
     }
 
     companion object Factory {
@@ -67,8 +67,8 @@ data class Rpc(
             rpcElement: RpcElement, packageName: String, type: String? = null,
             schemas: List<MessagePattern>, resolver: Resolver
         ): Rpc? {
-            val requestSchema = MessagePattern.create(schemas, rpcElement.requestType, packageName, type)
-            val responseSchema = MessagePattern.create(schemas, rpcElement.responseType, packageName, type)
+            val requestSchema = with(MessagePattern) { schemas.findMessage(rpcElement.requestType, packageName, type) }
+            val responseSchema = with(MessagePattern) { schemas.findMessage(rpcElement.responseType, packageName, type) }
 
             return Rpc(rpcElement.name, requestSchema, responseSchema, resolver)
         }
@@ -117,10 +117,10 @@ data class Rpc(
         return negativeScenarios.plus(generateVariants())
             .filterIsInstance<HasValue<Pattern>>().mapNotNull { returnValue ->
                 val rpc = copy(
-                    requestType = requestType.copy(pattern = returnValue.value, exampleValueOrNull = null),
+                    requestType = requestType.copy(pattern = returnValue.value, example = null),
                     responseType = responseType.copy(
-                        pattern = toResponsePattern(ExactValuePattern(NumberValue(Status.INVALID_ARGUMENT.code.value()))),
-                        exampleValueOrNull = null
+                        pattern = errorResponsePattern(errorCode = ExactValuePattern(NumberValue(Status.INVALID_ARGUMENT.code.value()))),
+                        example = null
                     )
                 )
 

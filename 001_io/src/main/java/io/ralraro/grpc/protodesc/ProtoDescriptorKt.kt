@@ -20,11 +20,11 @@ import io.grpc.stub.ServerCalls
 import io.grpc.stub.StreamObserver
 import io.ralraro.core.pattern.ContractException
 import io.ralraro.core.utilities.Utilities
-import io.ralraro.grpc.support.getLineSeparator
 import io.ralraro.grpc.support.getPrinterWithDefaults
-import io.ralraro.grpc.support.logWarning
+import io.ralraro.grpc.support.lineSeparator
 import io.ralraro.grpc.support.resolveFile
 import io.ralraro.grpc.support.resolveFilePath
+import io.ralraro.grpc.support.warning
 import java.io.FileInputStream
 import com.google.protobuf.Descriptors.Descriptor as MessageDescriptor
 
@@ -36,7 +36,7 @@ fun generateDescriptorSet(protoPath: String, descriptorSetPath: String) {
     val errorMessage =
         "Failed while generating the descriptor set for $protoPath. Try setting protoc version that you are using with the help of the environment variable or system property PROTOC_VERSION"
     try {
-        val file = resolveFilePath(protoPath)
+        val file = protoPath.resolveFilePath()
         val protoFileImports = System.getProperty("IMPORT_PATHS") ?: ""
         val protoVersion =
             Utilities.readEnvVarOrProperty(
@@ -67,7 +67,7 @@ fun generateDescriptorSet(protoPath: String, descriptorSetPath: String) {
         protoProtocCommandLineOptions.add(file.absolutePath)
         val returnCode = Protoc.runProtoc(protoProtocCommandLineOptions.toTypedArray())
         if (returnCode == 0)
-            logWarning("Successfully generated the descriptor set for $protoPath")
+            warning("Successfully generated the descriptor set for $protoPath")
         else
             throw ContractException(errorMessage)
     } catch (e: Exception) {
@@ -268,7 +268,7 @@ private fun handleUnaryCall(
     val responseBuilder = DynamicMessage.newBuilder(descriptor.outputType)
     try {
         val response = handler(message, responseBuilder, descriptor)
-        logWarning("Response: ${getPrinterWithDefaults().print(response)}")
+        warning("Response: ${getPrinterWithDefaults().print(response)}")
         observer.onNext(response)
         observer.onCompleted()
     } catch (e: ContractException) {
@@ -280,7 +280,7 @@ private fun handleUnaryCall(
         observer.onError(e)
     }
     // Logged on success and on both handled error paths.
-    logWarning("<< Served Request${getLineSeparator()}")
+    warning("<< Served Request$lineSeparator")
 }
 
 fun invalidArgumentException(message: String): StatusRuntimeException {

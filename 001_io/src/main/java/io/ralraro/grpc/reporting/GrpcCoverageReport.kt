@@ -1,18 +1,18 @@
 package io.ralraro.grpc.reporting
 
 import io.ralraro.core.log.logger
-import io.ralraro.grpc.internal.support.findSourceByTest
-import io.ralraro.grpc.internal.support.loadConfig
-import io.ralraro.grpc.internal.support.logWarning
-import io.ralraro.grpc.internal.support.toJsonString
-import io.ralraro.grpc.internal.support.writeFile
+import io.ralraro.grpc.support.findSourceByTest
+import io.ralraro.grpc.support.loadConfig
+import io.ralraro.grpc.support.warning
+import io.ralraro.grpc.support.toJsonString
+import io.ralraro.grpc.support.writeFile
 import io.ralraro.grpc.report.CoverageReportOperation
 import io.ralraro.grpc.report.GrpcCoverageReportJson
 
 data class GrpcCoverageReport(
-    private val rpcs: MutableList<RpcCoverage>,
+    private val rpcs: MutableList<RPCCoverage>,
 ) {
-    fun getRpcList(): MutableList<RpcCoverage> {
+    fun getRpcList(): MutableList<RPCCoverage> {
         return this.rpcs
     }
 
@@ -82,6 +82,6 @@ data class GrpcCoverageReport(
             }
 
         // Backslashes are replaced so the logged path uses forward slashes on Windows too.
-        logWarning("The coverage report is generated at ${writeFile(toJsonString(reportJson), outputPath).canonicalPath.replace("\\", "/")}.")
+        warning("The coverage report is generated at ${writeFile(toJsonString(reportJson), outputPath).canonicalPath.replace("\\", "/")}.")
     }
 }

@@ -1,12 +1,12 @@
 package io.ralraro.grpc.reporting
 
 import io.ralraro.grpc.scenario.GrpcScenario
-import io.ralraro.grpc.internal.support.findSource
-import io.ralraro.grpc.internal.support.findStubSpec
-import io.ralraro.grpc.internal.support.loadConfig
-import io.ralraro.grpc.internal.support.logWarning
-import io.ralraro.grpc.internal.support.toJsonString
-import io.ralraro.grpc.internal.support.writeFile
+import io.ralraro.grpc.support.findSource
+import io.ralraro.grpc.support.findStubSpec
+import io.ralraro.grpc.support.loadConfig
+import io.ralraro.grpc.support.warning
+import io.ralraro.grpc.support.toJsonString
+import io.ralraro.grpc.support.writeFile
 import io.ralraro.grpc.report.GrpcStubUsageReportJson
 import io.ralraro.grpc.report.StubUsageReportOperation
 
@@ -41,6 +41,6 @@ class GrpcStubUsageReport(
             }
 
         // The logged path is canonical with forward slashes, whatever the platform separator.
-        logWarning("The stub usage report is generated at ${writeFile(toJsonString(reportJson), outputPath).canonicalPath.replace("\\", "/")}.")
+        warning("The stub usage report is generated at ${writeFile(toJsonString(reportJson), outputPath).canonicalPath.replace("\\", "/")}.")
     }
 }

@@ -29,7 +29,7 @@ data class GrpcTestResultRecord(
     override val operation: APIOperation = GrpcAPIOperation(
         grpcService = scenario.packageName,
         serviceName = scenario.serviceName,
-        rpc = scenario.rpc.methodName(),
+        rpc = scenario.rpc.name,
         rpcResponseCode = responseStatus
     )
 ) : CtrfTestResultRecord {

@@ -18,8 +18,8 @@ import io.ralraro.grpc.message.GrpcScenarioExecutionResult
 import io.ralraro.grpc.message.Rpc
 import io.ralraro.grpc.message.Service
 import io.ralraro.grpc.support.ErrorResponse
-import io.ralraro.grpc.support.SourceLookup
-import io.ralraro.grpc.core.support.isErrorResponse
+import io.ralraro.grpc.support.loadConfig
+import io.ralraro.grpc.support.isErrorResponse
 import java.io.File
 
 data class GrpcScenario(
@@ -30,7 +30,7 @@ data class GrpcScenario(
     val specFile: File,
     val generativePrefix: String = "",
     val requestChangeSummary: String? = null,
-    val ralraroConfig: RalraroConfig = SourceLookup.loadConfig()
+    val ralraroConfig: RalraroConfig = loadConfig()
 ) : ScenarioDetailsForResult {
     /**
      * Fully qualified gRPC method name, e.g. package "shop", service "Orders", rpc "Get" gives

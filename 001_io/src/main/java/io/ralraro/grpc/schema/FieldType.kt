@@ -29,6 +29,12 @@ enum class FieldType(val protoName: String) {
         fun isNumeric(name: String): Boolean = setOf(INT32.protoName, INT64.protoName, UINT32.protoName, UINT64.protoName, DOUBLE.protoName, FLOAT.protoName, GOOGLE_INT32.protoName, GOOGLE_INT64.protoName, GOOGLE_DOUBLE.protoName, GOOGLE_FLOAT.protoName).contains(name)
         fun isFloatingPoint(name: String): Boolean = setOf(DOUBLE.protoName, FLOAT.protoName, GOOGLE_DOUBLE.protoName, GOOGLE_FLOAT.protoName).contains(name)
         /**
+         * Names that stand for a type mapped to a built-in pattern of its own (string, bool,
+         * Timestamp and the numeric types), so a message declared under one of them clashes with
+         * that type and is mapped like it. Matching is exact, like isKnownType.
+         */
+        fun isReservedName(name: String): Boolean = name == STRING.protoName || name == BOOL.protoName || name == GOOGLE_TIMESTAMP.protoName || isNumeric(name)
+        /**
          * Matching is exact on protoName, so an unqualified name like Timestamp is unknown.
          */
         fun isKnownType(name: String): Boolean = FieldType.entries.any { it.protoName == name }

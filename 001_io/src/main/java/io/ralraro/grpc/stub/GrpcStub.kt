@@ -23,7 +23,7 @@ import io.ralraro.core.value.JSONObjectValue
 import io.ralraro.core.value.NumberValue
 import io.ralraro.core.value.StringValue
 import io.ralraro.core.value.Value
-import io.ralraro.grpc.command.test.GrpcReportWriter
+import io.ralraro.grpc.command.test.writeReport
 import io.ralraro.grpc.feature.GrpcFeature
 import io.ralraro.grpc.license.ExecutionMode
 import io.ralraro.grpc.license.utilizeGrpc
@@ -37,13 +37,13 @@ import io.ralraro.grpc.protodesc.findServiceDescriptor
 import io.ralraro.grpc.protodesc.generateDescriptorSet
 import io.ralraro.grpc.protodesc.loadDescriptorSet
 import io.ralraro.grpc.protodesc.mapToDynamicMessage
-import io.ralraro.grpc.reporting.CtrfGrpcTestResult
+import io.ralraro.grpc.reporting.GrpcTestResultRecord
 import io.ralraro.grpc.reporting.GrpcStubUsageReport
 import io.ralraro.grpc.scenario.GrpcScenario
-import io.ralraro.grpc.support.logWarning
+import io.ralraro.grpc.support.warning
 import io.ralraro.grpc.support.lineSeparator
 import io.ralraro.grpc.support.parseJsonObject
-import io.ralraro.grpc.support.printer
+import io.ralraro.grpc.support.getPrinter
 import io.ralraro.grpc.support.resolveFilePath
 import io.ralraro.grpc.support.toCamelCase
 import io.ralraro.grpc.support.toPlainObject
@@ -63,7 +63,7 @@ class GrpcStub(
     private val scenarios: List<GrpcScenario> = features.flatMap { it.scenarios }
     private val stubUsage = mutableMapOf<GrpcScenario, Int>()
     private var startTime = 0L
-    private val results = mutableListOf<CtrfGrpcTestResult>()
+    private val results = mutableListOf<GrpcTestResultRecord>()
 
     fun start() {
         try {
@@ -80,7 +80,7 @@ class GrpcStub(
     fun stop() {
         // Reports are written before shutdown, so they reflect every call handled so far.
         writeStubUsageReport()
-        GrpcReportWriter.writeReport(results, "build/reports/ralraro/grpc/stub", startTime)
+        writeReport(results, "build/reports/ralraro/grpc/stub", startTime)
         shutdownServer()
         // Releasing the latch and then joining lets the server thread run its cleanup before stop
         // returns.
@@ -102,20 +102,20 @@ class GrpcStub(
                     .build()
                     .start()
 
-                logWarning("Server started, listening on $port")
+                warning("Server started, listening on $port")
                 // The thread blocks here until stop counts the latch down or interrupts it. The
                 // finally block then deletes the descriptor files and shuts the server down.
                 shutdownLatch.await()
             } catch (e: InterruptedException) {
                 Thread.currentThread().interrupt()
             } finally {
-                logWarning("Shutting down server...")
+                warning("Shutting down server...")
                 // The generated descriptor set files are only needed while the server runs
                 descriptorSetToPbFilePath.values.forEach { pbFilePath ->
                     File(pbFilePath).delete()
                 }
                 shutdownServer()
-                logWarning("Server shut down")
+                warning("Server shut down")
             }
         }
         serverThread?.start()
@@ -134,17 +134,17 @@ class GrpcStub(
         // This builds one service definition per scenario whose service exists in this descriptor
         // set. Several scenarios of the same service therefore yield repeated definitions.
         return scenarios.mapNotNull { scenario ->
-            val proto = findFileProto(descriptorSet, pbFilePath)
-            proto.findServiceDescriptor(scenario.serviceName, descriptorSet)?.let {
-                it.createServiceDefinition { request: DynamicMessage, responseBuilder: DynamicMessage.Builder, md ->
+            val proto = descriptorSet.findFileProto(pbFilePath)
+            findServiceDescriptor(proto, scenario.serviceName, descriptorSet)?.let {
+                createServiceDefinition(it) { request: DynamicMessage, responseBuilder: DynamicMessage.Builder, md ->
                     LicenseResolver.utilizeGrpc(ExecutionMode.STUB)
                     // Unknown fields are rejected before anything else runs, because the JSON
                     // printer would silently omit them and later matching would then pass.
                     checkNoUnknownFields(request)
 
-                    val requestJson = printer.print(request)
-                    logWarning("Received request >> ${scenario.serviceName}/${md.name}")
-                    logWarning("Request: $requestJson")
+                    val requestJson = getPrinter().print(request)
+                    warning("Received request >> ${scenario.serviceName}/${md.name}")
+                    warning("Request: $requestJson")
 
                     // The matching scenario is chosen across all scenarios by service and rpc
                     // name, not just the one whose service definition received the call.
@@ -168,7 +168,7 @@ class GrpcStub(
             scenario.serviceName == serviceName &&
                     rpcName == scenario.rpc.name &&
                     scenario.rpc.requestType.example != null &&
-                    parseJsonObject(scenario.rpc.requestType.json) == parseJsonObject(request)
+                    scenario.rpc.requestType.exampleValue.parseJsonObject() == request.parseJsonObject()
         } ?: scenarios.first { it.serviceName == serviceName && rpcName == it.rpc.name }
     }
 
@@ -196,7 +196,7 @@ class GrpcStub(
         // With an example request that matches exactly, the example response is returned verbatim.
         // Any other request gets a response generated from the pattern.
         val responseValue = if (shouldUseExactMatch(rpc, requestJson)) {
-            JSONObjectValue(jsonStringToValueMap(rpc.responseType.json))
+            JSONObjectValue(jsonStringToValueMap(rpc.responseType.exampleValue))
         } else {
             rpc.responsePattern.generate(rpc.resolver)
         }
@@ -216,8 +216,8 @@ class GrpcStub(
                 descriptorSet = descriptorSet
             ).also {
                 results.add(
-                    CtrfGrpcTestResult(
-                        result = Result.Success(),
+                    GrpcTestResultRecord(
+                        grpcResult = Result.Success(),
                         scenario = scenario,
                         duration = Instant.now().toEpochMilli() - startTime,
                         request = requestJson,
@@ -276,8 +276,8 @@ class GrpcStub(
         // A scripted error still counts as a successful stub interaction in the report, with the
         // gRPC status name recorded as the response status.
         results.add(
-            CtrfGrpcTestResult(
-                result = Result.Success(),
+            GrpcTestResultRecord(
+                grpcResult = Result.Success(),
                 scenario = scenario,
                 duration = Instant.now().toEpochMilli() - startTime,
                 request = requestJson,
@@ -322,24 +322,24 @@ class GrpcStub(
                 // The list check comes before the single-field check, so a name registered as a
                 // deferred list gets a list of messages rather than one message.
                 rpc.hasDeferredListField(field.name.toCamelCase()) -> {
-                    val plainValues = value.toPlainObject() as List<Map<String, Any>>
-                    val messageDescriptor = protoDefinition.findMessageDescriptor(fieldDescriptors.getValue(field), descriptorSet)
-                    val dynamicValues = plainValues.map { it.mapToDynamicMessage(messageDescriptor) }
+                    val plainValues = toPlainObject(value) as List<Map<String, Any>>
+                    val messageDescriptor = findMessageDescriptor(protoDefinition, fieldDescriptors.getValue(field), descriptorSet)
+                    val dynamicValues = plainValues.map { mapToDynamicMessage(it, messageDescriptor) }
                     acc.setField(field, dynamicValues)
                 }
                 rpc.hasDeferredField(field.name.toCamelCase()) -> {
-                    val plainValue = value.toPlainObject() as Map<String, Any>
-                    val messageDescriptor = protoDefinition.findMessageDescriptor(fieldDescriptors.getValue(field), descriptorSet)
-                    acc.setField(field, plainValue.mapToDynamicMessage(messageDescriptor))
+                    val plainValue = toPlainObject(value) as Map<String, Any>
+                    val messageDescriptor = findMessageDescriptor(protoDefinition, fieldDescriptors.getValue(field), descriptorSet)
+                    acc.setField(field, mapToDynamicMessage(plainValue, messageDescriptor))
                 }
-                else -> acc.setField(field, convertFieldValue(field, value.toPlainObject()))
+                else -> acc.setField(field, convertFieldValue(field, toPlainObject(value)))
             }
         }.build()
     }
 
     private fun shouldUseExactMatch(rpc: Rpc, request: String): Boolean {
         return rpc.requestType.example != null &&
-                JSONObjectValue(jsonStringToValueMap(rpc.requestType.json)).exactMatchElseType()
+                JSONObjectValue(jsonStringToValueMap(rpc.requestType.exampleValue)).exactMatchElseType()
                     .matches(rpc.requestPattern.parse(request, rpc.resolver), rpc.resolver).isSuccess()
     }
 
@@ -369,7 +369,7 @@ class GrpcStub(
             val descriptorSetToPbFilePath = getDescriptorSetToPbFilePathPair(specPathList)
             return GrpcStub(
                 port,
-                specPathList.map { ProtoSpec.load(resolveFilePath(it), it.pbFileName()).toContract() },
+                specPathList.map { ProtoSpec.parseFile(it.resolveFilePath(), it.pbFileName()).toContract() },
                 descriptorSetToPbFilePath
             )
         }

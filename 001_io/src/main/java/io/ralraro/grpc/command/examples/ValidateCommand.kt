@@ -4,7 +4,8 @@ import io.ralraro.core.Result
 import io.ralraro.core.log.logger
 import io.ralraro.grpc.example.ExternalisedExample
 import io.ralraro.grpc.proto.contract.ProtoSpec
-import io.ralraro.grpc.support.GrpcHelpers
+import io.ralraro.grpc.support.lineSeparator
+import io.ralraro.grpc.support.warning
 import picocli.CommandLine
 import java.io.File
 import java.util.concurrent.Callable
@@ -23,14 +24,14 @@ class ValidateCommand : GrpcTemplateCommand, Callable<Any> {
         // conventional _examples one.
         examplesDir?.let { System.setProperty("EXAMPLES_DIR", it.absolutePath) }
 
-        GrpcHelpers.logWarning("Validating examples associated to ${specFile.path}...")
+        warning("Validating examples associated to ${specFile.path}...")
         logger.log("-".repeat(40))
 
         // Info logging is switched off only while validation runs; the finally block turns it back
         // on even if validation throws.
         val result: Map<ExternalisedExample, Result> = try {
             logger.disableInfoLogging()
-            val spec = ProtoSpec.loader.validateExamples(specFile)
+            val spec = ProtoSpec.validateExamples(specFile)
             spec
         } finally {
             logger.enableInfoLogging()
@@ -39,15 +40,15 @@ class ValidateCommand : GrpcTemplateCommand, Callable<Any> {
         // Every example is reported, valid or not; the failure reason is printed only for invalid
         // ones.
         for(entry in result) {
-            GrpcHelpers.logWarning("Example: ${entry.key.exampleName}${GrpcHelpers.newLine()}")
+            warning("Example: ${entry.key.exampleName}$lineSeparator")
             if(!entry.value.isSuccess()) {
-                GrpcHelpers.logWarning("The provided example is not valid, reason: ${entry.value.reportString()}")
+                warning("The provided example is not valid, reason: ${entry.value.reportString()}")
             }
-            GrpcHelpers.logWarning("Validation Result: ${if(entry.value.isSuccess()) "SUCCESS" else "FAILURE"}")
+            warning("Validation Result: ${if(entry.value.isSuccess()) "SUCCESS" else "FAILURE"}")
             logger.log("-".repeat(40))
         }
 
-        GrpcHelpers.logWarning("Validation Summary")
+        warning("Validation Summary")
         // The valid and invalid counts always add up to this total, because each result is either
         // a success or not.
         logger.log("Total examples: ${result.size}")

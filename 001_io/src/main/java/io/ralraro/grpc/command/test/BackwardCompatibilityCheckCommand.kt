@@ -67,7 +67,7 @@ class BackwardCompatibilityCheckCommand : BackwardCompatibilityCheckBaseCommand(
         logger.disableInfoLogging()
         // The descriptor is written to the working directory under the spec's base name, which is
         // why onShutdown deletes every .pb file found there.
-        val contract = ProtoSpec.loader.load(File(path), protoBinaryPath(path)).toContract()
+        val contract = ProtoSpec.parseFile(File(path), protoBinaryPath(path)).toContract()
         logger.enableInfoLogging()
 
         return contract

@@ -8,7 +8,7 @@ import io.ralraro.core.log.StringLog
 import io.ralraro.core.log.consoleLog
 import io.ralraro.core.utilities.StubServerWatcher
 import io.ralraro.grpc.application.GrpcTemplateCommand
-import io.ralraro.grpc.support.GrpcHelpers
+import io.ralraro.grpc.support.addImportPath
 import io.ralraro.grpc.stub.GrpcStub
 import picocli.CommandLine
 import java.util.concurrent.Callable
@@ -67,7 +67,7 @@ class StubCommand : GrpcTemplateCommand, Callable<Unit> {
 
         if (importPaths.isNotEmpty()) {
             importPaths.forEach {
-                GrpcHelpers.addImportPath(it)
+                addImportPath(it)
             }
         }
 

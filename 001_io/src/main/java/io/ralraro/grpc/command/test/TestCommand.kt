@@ -3,11 +3,13 @@ package io.ralraro.grpc.command.test
 import io.ralraro.core.utilities.ContractPathData
 import io.ralraro.grpc.application.GrpcTemplateCommand
 import io.ralraro.grpc.junit.RalraroGrpcContractTest
-import io.ralraro.grpc.internal.protodesc.generateDescriptorSet
-import io.ralraro.grpc.reporting.CtrfGrpcTestResult
+import io.ralraro.grpc.protodesc.generateDescriptorSet
+import io.ralraro.grpc.reporting.GrpcTestResultRecord
 import io.ralraro.grpc.reporting.GrpcCoverageReport
-import io.ralraro.grpc.reporting.RpcCoverage
-import io.ralraro.grpc.support.GrpcHelpers
+import io.ralraro.grpc.reporting.RPCCoverage
+import io.ralraro.grpc.support.addImportPath
+import io.ralraro.grpc.support.getContractPaths
+import io.ralraro.grpc.support.warning
 import picocli.CommandLine
 import java.io.File
 import java.util.concurrent.Callable
@@ -31,8 +33,8 @@ class TestCommand : GrpcTemplateCommand, Callable<Any> {
     var protocVersion: String? = null
 
     private val descriptorFiles = mutableListOf<File>()
-    private val scenarioRecords = mutableListOf<RpcCoverage>()
-    private val reportEntries = mutableListOf<CtrfGrpcTestResult>()
+    private val scenarioRecords = mutableListOf<RPCCoverage>()
+    private val reportEntries = mutableListOf<GrpcTestResultRecord>()
 
     fun runTests() {
         System.setProperty("HOST", host)
@@ -47,15 +49,15 @@ class TestCommand : GrpcTemplateCommand, Callable<Any> {
         }
 
         if (importPaths.isNotEmpty()) {
-            importPaths.forEach { GrpcHelpers.addImportPath(it) }
+            importPaths.forEach { addImportPath(it) }
         }
 
-        val contractPaths = GrpcHelpers.getContractPaths()
+        val contractPaths = getContractPaths()
 
         // Nothing can be tested without a contract, so the process exits with status 1 before any
         // descriptor files are written.
         if (contractPaths.isEmpty()) {
-            GrpcHelpers.logWarning("No 'test'/'provides' key found in the ralraro configuration file. Please provide one.")
+            warning("No 'test'/'provides' key found in the ralraro configuration file. Please provide one.")
             exitProcess(1)
         }
 
@@ -73,37 +75,37 @@ class TestCommand : GrpcTemplateCommand, Callable<Any> {
             val start = System.currentTimeMillis()
             // The index is passed along with each scenario so every test run can be told apart.
             val result = RalraroGrpcContractTest.runTest(scenario, index, true)
-            val executionResult = result.executionResult
-            val statusCode = result.statusText
-            val requestText = result.requestText
-            val responseText = result.responseText
-            val record = RpcCoverage(
+            val executionResult = result.result
+            val statusCode = result.statusCode
+            val requestText = result.request
+            val responseText = result.response
+            val record = RPCCoverage(
                 scenario.endpoint,
                 listOf(statusCode),
-                listOf(scenario.expectedStatusCode.toString()),
+                listOf(scenario.getExpectedStatusCode().toString()),
                 scenario
             )
 
             // Merges into the shared coverage list so repeated endpoints fold into one record
             // instead of being appended twice.
-            RpcCoverage.Aggregator.mergeCoverage(scenarioRecords, record)
+            RPCCoverage.Aggregator.mergeCoverage(scenarioRecords, record)
             if (executionResult.isSuccess()) successfulTests++
             if (!executionResult.isSuccess()) failedTests++
             reportEntries.add(
-                CtrfGrpcTestResult.factory.create(
-                    durationInMS = System.currentTimeMillis() - start,
-                    result = executionResult,
+                GrpcTestResultRecord.create(
+                    duration = System.currentTimeMillis() - start,
+                    grpcResult = executionResult,
                     scenario = scenario,
-                    requestText = requestText ?: "",
-                    responseText = responseText,
-                    statusDescription = statusCode
+                    request = requestText ?: "",
+                    response = responseText,
+                    responseStatus = statusCode
                 )
             )
         }
 
         GrpcCoverageReport(scenarioRecords).generateSummary()
 
-        GrpcHelpers.logWarning(
+        warning(
             """
                 Total Tests Run: $totalTests
                 Passed Tests: $successfulTests

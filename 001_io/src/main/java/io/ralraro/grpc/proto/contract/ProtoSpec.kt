@@ -19,13 +19,13 @@ import io.ralraro.grpc.example2.ExampleType
 import io.ralraro.grpc.example2.MessagePattern
 import io.ralraro.grpc.feature.GrpcFeature
 import io.ralraro.grpc.message.EnumType
-import io.ralraro.grpc.message.Message
+import io.ralraro.grpc.message.Message2
 import io.ralraro.grpc.message.Rpc
 import io.ralraro.grpc.message.Service
 import io.ralraro.grpc.scenario.GrpcScenario
-import io.ralraro.grpc.support.FileUtils
-import io.ralraro.grpc.support.GrpcHelpers
-import io.ralraro.grpc.support.SourceLookup
+import io.ralraro.grpc.support.loadConfig
+import io.ralraro.grpc.support.resolveFile
+import io.ralraro.grpc.support.warning
 import java.io.File
 
 class ProtoSpec(
@@ -51,11 +51,11 @@ class ProtoSpec(
 
             val messages = collectMessages(protoFileElement, importPaths, file)
             val enums = collectEnums(protoFileElement, importPaths, file)
-            val messagePatterns = messages.map { MessagePattern.fromMessage(it, enums, messages) }
+            val messagePatterns = messages.map { MessagePattern.fromDescriptor(it, enums, messages) }
 
             // Strategies from the loaded config are combined with a resolver that knows every
             // message pattern, and the result is shared by all services.
-            val resolver = strategiesFromFlags(SourceLookup.loadConfig()).update(MessagePattern.resolverFrom(messagePatterns))
+            val resolver = strategiesFromFlags(loadConfig()).update(with(MessagePattern) { messagePatterns.resolverFor() })
 
             // The first pass builds services from the proto alone so that externalised examples
             // can be matched against their RPCs; these services are not returned.
@@ -64,7 +64,7 @@ class ProtoSpec(
             }
 
             val externalisedExamples = ExternalisedExample.loadExternalisedExamples(file)
-            val messagePatternsFromExamples = ExternalisedExample.toMessagePatterns(externalisedExamples, serviceTemplates, file)
+            val messagePatternsFromExamples = with(ExternalisedExample) { externalisedExamples.toMessagePatterns(serviceTemplates, file) }
             // Patterns from examples are appended after the proto patterns, so the RPC collection
             // below can find their example metadata.
             val combinedMessages = messagePatterns + messagePatternsFromExamples
@@ -87,10 +87,10 @@ class ProtoSpec(
             return parse(file.readText(), specName, file)
         }
 
-        fun collectMessages(protoFileElement: ProtoFileElement, importPaths: List<String>, file: File): List<Message> {
+        fun collectMessages(protoFileElement: ProtoFileElement, importPaths: List<String>, file: File): List<Message2> {
             val originalMessages = protoFileElement.types.filterIsInstance<MessageElement>()
             val originalMessageName = originalMessages.map { it.name }.toSet()
-            val messages = originalMessages.map { Message.fromElement(it, protoFileElement.packageName) }
+            val messages = originalMessages.map { with(Message2) { it.toMessage2(protoFileElement.packageName) } }
 
             val importedMessages = collectLocalMessages(protoFileElement, importPaths, originalMessageName, file)
             val wellKnownMessages = collectWellKnownMessages(protoFileElement, importPaths, originalMessageName, file)
@@ -105,7 +105,7 @@ class ProtoSpec(
             importPaths: List<String>,
             originalMessageName: Set<String>,
             file: File,
-        ): List<Message> {
+        ): List<Message2> {
             return protoFileElement.imports.filter(ProtoSources::isWellKnown).flatMap { importName ->
                 val importedProtoText = ProtoCache.readProto(importName) ?: return@flatMap emptyList()
                 val importedProtoElement = ProtoParser.parse(Location("", ""), importedProtoText)
@@ -120,7 +120,7 @@ class ProtoSpec(
             importPaths: List<String>,
             originalMessageName: Set<String>,
             file: File,
-        ): List<Message> =
+        ): List<Message2> =
             protoFileElement.imports.filterNot(ProtoSources::isWellKnown).flatMap { importName ->
                 val importPath = importPaths.firstOrNull { resolveImportFile(it, importName, file).exists() }
 
@@ -129,7 +129,7 @@ class ProtoSpec(
                 when (importPath.isNullOrBlank()) {
                     true -> {
                         logger.debug("WARNING: Skipping the import '$importName' as no related file found in the provided importPaths '$importPaths'")
-                        emptyList<Message>()
+                        emptyList<Message2>()
                     }
                     else -> {
                         val importedProtoTest = resolveImportFile(importPath, importName, file).readText()
@@ -142,7 +142,7 @@ class ProtoSpec(
         private fun resolveImportFile(importPath: String, importName: String, file: File): File {
             // The import name is joined to the canonical form of the resolved import directory, so
             // a relative IMPORT_PATHS entry is resolved through FileUtils against the spec file.
-            return File("${FileUtils.resolveFile(file, importPath).canonicalPath}${File.separator}$importName")
+            return File("${resolveFile(file, importPath).canonicalPath}${File.separator}$importName")
         }
 
         private fun collectEnums(protoFileElement: ProtoFileElement, importPaths: List<String>, file: File): List<EnumType> {
@@ -184,7 +184,7 @@ class ProtoSpec(
 
                 when (importPath.isNullOrBlank()) {
                     true -> {
-                        GrpcHelpers.logWarning("WARNING: Skipping the import '$importName' as no related file found in the provided importPaths '$importPaths'")
+                        warning("WARNING: Skipping the import '$importName' as no related file found in the provided importPaths '$importPaths'")
                         emptyList<EnumType>()
                     }
                     else -> {
@@ -208,10 +208,10 @@ class ProtoSpec(
 
             val messages = collectMessages(protoFileElement, importPaths, file)
             val enums = collectEnums(protoFileElement, importPaths, file)
-            val messagePatterns = messages.map { MessagePattern.fromMessage(it, enums, messages) }
+            val messagePatterns = messages.map { MessagePattern.fromDescriptor(it, enums, messages) }
 
             val services = protoFileElement.services.map {
-                buildService(it, messagePatterns, packageName, resolver = MessagePattern.resolverFrom(messagePatterns))
+                buildService(it, messagePatterns, packageName, resolver = with(MessagePattern) { messagePatterns.resolverFor() })
             }
 
             return ExternalisedExample.loadExternalisedExamples(file).associateWith {
@@ -246,7 +246,7 @@ class ProtoSpec(
                         // RPCs here; response or other examples never produce an RPC on their own.
                         it.exampleType == ExampleType.REQUEST_EXAMPLE && it.fullMethodName == name
                     }.mapNotNull {
-                        Rpc.factory.create(rpc, service.name, it.exampleName, messages, resolver)
+                        Rpc.create(rpc, service.name, it.exampleName, messages, resolver)
                     }.map { rpc ->
                         service.name to rpc
                     }
@@ -269,7 +269,7 @@ class ProtoSpec(
                         // out, so each RPC appears once in the service and the example-backed one
                         // wins.
                         rpcs.any { it.name == rpc.name } -> null
-                        else -> Rpc.factory.create(rpc, service.name, messages = messages, resolver = resolver)
+                        else -> Rpc.create(rpc, service.name, schemas = messages, resolver = resolver)
                     }
                 }.let { temp ->
                     Service(specName, service.name, temp + rpcs)
@@ -278,6 +278,6 @@ class ProtoSpec(
 
     fun toContract(): GrpcFeature =
         GrpcFeature(
-            services.flatMap { GrpcScenario.scenariosFor(it, specName, file) },
+            services.flatMap { GrpcScenario.fromService(it, specName, file) },
         )
 }

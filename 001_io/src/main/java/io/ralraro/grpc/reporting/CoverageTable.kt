@@ -1,6 +1,6 @@
-package io.ralraro.grpc.coverage
+package io.ralraro.grpc.reporting
 
-class CoverageReport(
+class CoverageTable(
     private val columnNames: List<String>,
     private val rows: List<Map<String, List<String>>>,
     private val title: String,
@@ -43,7 +43,7 @@ class CoverageReport(
     private fun formatTitleRow(width: Int): String = "| ${"%-${width}s".format(SUMMARY_TITLE)} |"
 
     private fun formatColumnHeaders(): String =
-        columns.joinToString(" | ", "| ", " |") { column -> column.format.format(column.name) }
+        columns.joinToString(" | ", "| ", " |") { column -> column.paddedFormat.format(column.name) }
 
     private fun formatSeparatorRow(): String =
         columns.joinToString("-|-", "|-", "-|") { column -> "-".repeat(column.maxSizeOfRowInThisColumn) }
