@@ -7,16 +7,16 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class AsyncAPICoverageOperation(
     @param:JsonProperty("operation")
-    override val operation: String,
+    val operation: String,
 
     @param:JsonProperty("channel")
-    override val channel: String,
+    val channel: String,
 
     @param:JsonProperty("action")
-    override val action: String,
+    val action: String,
 
     @param:JsonProperty("coverageStatus")
-    override val coverageStatus: CoverageStatus,
+    val coverageStatus: CoverageStatus,
 
     @param:JsonProperty("count")
     val count: Int? = null

@@ -7,11 +7,11 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class AsyncAPISpecificationOperation(
     @param:JsonProperty("operation")
-    override val operation: String,
+    val operation: String,
 
     @param:JsonProperty("channel")
-    override val channel: String,
+    val channel: String,
 
     @param:JsonProperty("action")
-    override val action: String
+    val action: String
 ) : SpecificationOperation

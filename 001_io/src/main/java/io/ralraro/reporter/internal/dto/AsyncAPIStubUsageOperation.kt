@@ -10,13 +10,13 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class AsyncAPIStubUsageOperation(
     @param:JsonProperty("operation")
-    override val operation: String,
+    val operation: String,
 
     @param:JsonProperty("channel")
-    override val channel: String,
+    val channel: String,
 
     @param:JsonProperty("action")
-    override val action: String,
+    val action: String,
 
     @param:JsonProperty("count")
     val count: Int? = null

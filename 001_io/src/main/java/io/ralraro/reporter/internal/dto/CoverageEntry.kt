@@ -19,33 +19,33 @@ data class CoverageEntry(
     /**
      * Serialized from the getter, so output always carries "type" even when input lacked it.
      */
-    @JsonProperty("type")
+    @get:JsonProperty("type")
     val type: String
         get() = _type ?: "git"
 
-    @JsonProperty("repository")
+    @get:JsonProperty("repository")
     val repository: String
         get() = _repository ?: ""
 
-    @JsonProperty("branch")
+    @get:JsonProperty("branch")
     val branch: String
         get() = _branch ?: ""
 
-    @JsonProperty("serviceType")
+    @get:JsonProperty("serviceType")
     val serviceType: String
         get() = _serviceType ?: "HTTP"
 
     /**
      * Absent "operations" reads back as an empty list, never null.
      */
-    @JsonProperty("operations")
+    @get:JsonProperty("operations")
     val operations: List<CoverageOperation>
         get() = _operations ?: emptyList()
 
     /**
      * Missing "specType" defaults to "OPENAPI", matching the OpenAPI operation shape.
      */
-    @JsonProperty("specType")
+    @get:JsonProperty("specType")
     val specType: String
         get() = _specType ?: "OPENAPI"
 }
