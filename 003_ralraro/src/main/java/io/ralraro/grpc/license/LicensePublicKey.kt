@@ -3,8 +3,8 @@ package io.ralraro.grpc.license
 import java.io.ByteArrayInputStream
 import java.security.PublicKey
 
-import ralraro_license.javax0.license3j.io.IOFormat
-import ralraro_license.javax0.license3j.io.KeyPairReader
+import javax0.license3j.io.IOFormat
+import javax0.license3j.io.KeyPairReader
 
 object LicensePublicKey {
 

@@ -12,10 +12,10 @@ import java.nio.file.Path
 import java.nio.file.Paths
 import java.security.PublicKey
 import java.util.concurrent.atomic.AtomicInteger
-import ralraro_license.javax0.license3j.License
-import ralraro_license.org.joda.time.LocalDate
-import ralraro_license.org.joda.time.Period
-import ralraro_license.org.joda.time.format.PeriodFormat
+import javax0.license3j.License
+import org.joda.time.LocalDate
+import org.joda.time.Period
+import org.joda.time.format.PeriodFormat
 
 data class ActiveLicense(
     val licensee: String,
@@ -164,7 +164,7 @@ data class ActiveLicense(
             return loadFromUrl(file.toURI().toURL(), publicKey)
         }
 
-        private fun loadFromUrl(url: URL, publicKey: PublicKey): LicenseData {
+        fun loadFromUrl(url: URL, publicKey: PublicKey): LicenseData {
             val content = url.readText()
             val license = parseLicense(content)
 
@@ -207,8 +207,8 @@ data class ActiveLicense(
                 // A depth of Int.MAX_VALUE searches every level below rootDir.
                 Files.find(
                     Paths.get(rootDir),
-                    Int.MAX_VALUE
-                ) { path, _ -> path.fileName.toString() == fileName }
+                    Int.MAX_VALUE,
+                    { path, _ -> path.fileName.toString() == fileName })
                     .map(Path::toString).toList().toTypedArray()
             } catch (e: NoSuchFileException) {
                 // A missing repos directory just means there are no candidates from it.
