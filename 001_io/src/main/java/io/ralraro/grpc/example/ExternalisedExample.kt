@@ -165,11 +165,11 @@ data class ExternalisedExample(
             resolver: Resolver,
         ) = pattern.matches(pattern.parse(value, resolver), resolver)
 
-        // Looks the method up in every service and uses the first service's result.
+        // Looks the method up in every service and uses the first service that has it.
         private fun findRpcMethod(
             example: ExternalisedExample,
             services: List<Service>,
-        ): Rpc? = services.map { it.findRpc(example.fullMethodName) }.first()
+        ): Rpc? = services.firstNotNullOfOrNull { it.findRpc(example.fullMethodName) }
 
         // True when the value can be read as an error response.
         private fun isValidJson(value: String) = runCatching { ObjectMapper().readValue(value, ErrorResponse::class.java) }.isSuccess
