@@ -13,8 +13,8 @@ import java.util.concurrent.Callable
 
 /**
  * Checks the contracts changed in the git work tree of the current directory against a base revision.
- * Changed files are those that differ from the base (committed, staged or not) plus untracked ones;
- * deleted files are left out. The subclass picks the contracts among them (isValidFileFormat,
+ * Changed files are the tracked ones that differ from the base (committed, staged or not); untracked
+ * files (new ones have nothing to compare) and deleted files are left out. The subclass picks the contracts among them (isValidFileFormat,
  * isValidSpec), may add more (getSpecsReferringTo, getSpecsOfChangedExternalisedExamples), loads them
  * (getFeatureFromSpecPath) and compares them (checkBackwardCompatibility). The old version is loaded
  * from a temporary git worktree of the base revision, so its imports are the old ones too.
@@ -102,14 +102,12 @@ abstract class BackwardCompatibilityCheckBaseCommand : Callable<Int> {
     }
 
     /**
-     * Canonical paths of the files that differ from the base revision, plus the untracked ones, that
-     * still exist.
+     * Canonical paths of the tracked files that differ from the base revision and still exist.
      */
     private fun changedFiles(gitRoot: File): Set<String> {
         val changed = git(gitRoot, "diff", "--name-only", "-z", baseBranch, "--").split('\u0000')
-        val untracked = git(gitRoot, "ls-files", "-z", "--others", "--exclude-standard").split('\u0000')
 
-        return (changed + untracked).filter { it.isNotBlank() }
+        return changed.filter { it.isNotBlank() }
             .map { gitRoot.resolve(it) }
             .filter { it.exists() }
             .map { it.canonicalPath }

@@ -92,7 +92,7 @@ class Row(val columnNames: List<String> = emptyList(), val values: List<String> 
     }
 }
 
-class ContractException(message: String = "", cause: Throwable? = null) : RuntimeException(message, cause)
+open class ContractException(message: String = "", cause: Throwable? = null) : RuntimeException(message, cause)
 
 object IgnoreUnexpectedKeys : UnexpectedKeyCheck {
     override fun unexpectedKeys(expectedKeys: Set<String>, actualKeys: Set<String>): List<String> = emptyList()
