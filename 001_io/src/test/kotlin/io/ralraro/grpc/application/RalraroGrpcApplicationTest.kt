@@ -19,5 +19,4 @@ class RalraroGrpcApplicationTest {
         val usage = ByteArrayOutputStream().also { commandLine.usage(PrintStream(it)) }.toString()
         assertTrue(usage.substringAfter("License management commands:").contains("show-license"), usage)
     }
-
 }
