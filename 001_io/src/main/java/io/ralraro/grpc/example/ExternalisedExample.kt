@@ -46,11 +46,11 @@ data class ExternalisedExample(
 
         fun loadExternalisedExamples(specFile: File): List<ExternalisedExample> {
             // EXAMPLES_DIR, when set, replaces the default directory and is split on commas with
-            // no trimming; otherwise "<spec name>_examples" beside the spec is used, or nothing if
-            // the spec has no parent.
+            // no trimming; otherwise "<spec name>_examples" beside the spec is used (for a spec
+            // given by bare file name, in the working directory).
             val exampleParentDirectories =
                 System.getProperty("EXAMPLES_DIR")?.split(",")?.map { File(it) }
-                    ?: listOfNotNull(specFile.parentFile?.resolve("${specFile.nameWithoutExtension}_examples"))
+                    ?: listOfNotNull(specFile.absoluteFile.parentFile?.resolve("${specFile.nameWithoutExtension}_examples"))
 
             // Directories are walked recursively and only files with a "json" extension are read;
             // a file that fails to parse throws and stops the whole load.

@@ -1,0 +1,79 @@
+package io.ralraro.grpc.example
+
+import io.ralraro.core.Result
+import io.ralraro.grpc.proto.contract.ProtoSpec
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+import java.io.File
+
+class ExternalisedExampleTest {
+    @TempDir
+    lateinit var tempDir: File
+
+    private val specFile by lazy {
+        tempDir.resolve("ex_rules_shop.proto").apply {
+            writeText(
+                """
+                syntax = "proto3";
+                package exrules;
+
+                message ProductRequest { string productId = 1; }
+                message ProductReply { string name = 1; int32 stock = 2; }
+                message OrderRequest { int32 count = 1; }
+                message OrderReply { string orderId = 1; }
+
+                service Catalog { rpc GetProduct (ProductRequest) returns (ProductReply); }
+                service Orders { rpc PlaceOrder (OrderRequest) returns (OrderReply); }
+                """.trimIndent()
+            )
+        }
+    }
+
+    private fun validate(fullMethodName: String, request: String, response: String): Result {
+        val example = ExternalisedExample.from(
+            """{"fullMethodName": "$fullMethodName", "request": $request, "response": $response}""",
+            "example.json"
+        )
+        return ExternalisedExample.validate(example, ProtoSpec.parseFile(specFile, "ex_rules_shop.pb").services, specFile)
+    }
+
+    private fun assertFailure(result: Result, vararg parts: String) {
+        val report = result.reportString()
+        assertTrue(!result.isSuccess() && parts.all { report.contains(it) }, report)
+    }
+
+    @Test
+    fun `a request or response field of the wrong type fails, naming the part and the field`() {
+        assertFailure(
+            validate("exrules.Catalog/GetProduct", """{"productId": 7}""", """{"name": "pen", "stock": 3}"""),
+            "Request in example 'example.json' is invalid", ">> productId", "Expected string"
+        )
+        assertFailure(
+            validate("exrules.Catalog/GetProduct", """{"productId": "p1"}""", """{"name": "pen", "stock": "many"}"""),
+            "Response in example 'example.json' is invalid", ">> stock", "Expected int32"
+        )
+    }
+
+    @Test
+    fun `the RPC is looked up in every service and an unknown one fails`() {
+        val secondService = validate("exrules.Orders/PlaceOrder", """{"count": 2}""", """{"orderId": "o1"}""")
+        assertTrue(secondService.isSuccess(), secondService.reportString())
+
+        assertFailure(
+            validate("exrules.Catalog/PlaceOrder", """{"count": 2}""", """{"orderId": "o1"}"""),
+            "Invalid request example 'example.json' as no associated RPC method found"
+        )
+    }
+
+    @Test
+    fun `an error response with a numeric errorCode and an errorMessage is valid in place of the response`() {
+        val error = validate("exrules.Catalog/GetProduct", """{"productId": "p1"}""", """{"errorCode": 5, "errorMessage": "not found"}""")
+        assertTrue(error.isSuccess(), error.reportString())
+
+        assertFailure(
+            validate("exrules.Catalog/GetProduct", """{"productId": "p1"}""", """{"errorCode": "five", "errorMessage": "not found"}"""),
+            "Response in example 'example.json' is invalid", ">> errorCode"
+        )
+    }
+}
