@@ -233,6 +233,16 @@ fun convertFieldValue(
         // Enum values come in as their symbolic names; an unknown name yields null from
         // findValueByName, which setField will reject.
         field.enumType.findValueByName(value as String)
+    } else if (value is Number) {
+        // JSON numbers come in as Integer, Long or Double whatever the field's type; setField takes
+        // only the field's own Java type (e.g. Long for int64).
+        when (field.javaType) {
+            Descriptors.FieldDescriptor.JavaType.INT -> value.toInt()
+            Descriptors.FieldDescriptor.JavaType.LONG -> value.toLong()
+            Descriptors.FieldDescriptor.JavaType.FLOAT -> value.toFloat()
+            Descriptors.FieldDescriptor.JavaType.DOUBLE -> value.toDouble()
+            else -> value
+        }
     } else {
         value
     }
