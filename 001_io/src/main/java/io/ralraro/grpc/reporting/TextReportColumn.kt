@@ -16,12 +16,12 @@ data class TextReportColumn(val name: String, val maxSizeOfRowInThisColumn: Int)
             rows: List<Map<String, List<String>>>,
             headers: List<String>
         ): List<TextReportColumn> {
-            // Width is the longest field or the header, plus 2 for spacing. Every row must contain
-            // every header, and rows and their field lists must be non-empty, or maxOf/getValue
-            // throws.
+            // Width is the longest field or the header, plus 2 for spacing; with no rows, the
+            // header alone. Every row must contain every header, and its field lists must be
+            // non-empty, or maxOf/getValue throws.
             return headers.map { header ->
                 val maxLength =
-                    rows.maxOf { row -> row.getValue(header).maxOf { field -> field.length } }
+                    rows.maxOfOrNull { row -> row.getValue(header).maxOf { field -> field.length } } ?: 0
 
                 TextReportColumn(
                     header,

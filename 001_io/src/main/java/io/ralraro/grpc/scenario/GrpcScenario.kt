@@ -7,6 +7,7 @@ import io.ralraro.core.Result
 import io.ralraro.core.ScenarioDetailsForResult
 import io.ralraro.core.RalraroConfig
 import io.ralraro.core.UnexpectedKeyCheck
+import io.ralraro.core.pattern.IgnoreUnexpectedKeys
 import io.ralraro.core.pattern.JSONObjectPattern
 import io.ralraro.core.testDescription
 import io.ralraro.core.utilities.jsonStringToValueMap
@@ -150,7 +151,9 @@ data class GrpcScenario(
             else it.deepPattern()
         }
 
-        val result = resultSpec.matches(responseValue, rpc.resolver)
+        // The response is printed with every field, defaults included, so a field that the example
+        // leaves out is not an unexpected key.
+        val result = resultSpec.matches(responseValue, rpc.resolver.let { it.copy(findKeyErrorCheck = it.findKeyErrorCheck.copy(unexpectedKeyCheck = IgnoreUnexpectedKeys)) })
 
         return GrpcScenarioExecutionResult(
             result,
