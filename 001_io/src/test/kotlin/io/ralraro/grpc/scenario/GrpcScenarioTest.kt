@@ -38,6 +38,26 @@ class GrpcScenarioTest {
     }
 
     @Test
+    fun `generative tests add negative scenarios that expect the request to be rejected`() {
+        val contract = writeContract(dir)
+        server = startServer(contract, reply())
+        System.setProperty("RALRARO_GENERATIVE_TESTS", "true")
+
+        val negative = try {
+            scenariosAgainst(contract, server!!.port).filter { it.description.startsWith("[-ve]") }
+        } finally {
+            System.clearProperty("RALRARO_GENERATIVE_TESTS")
+        }
+
+        assertTrue(negative.isNotEmpty())
+        negative.forEach { scenario ->
+            val execution = scenario.execute()
+            assertEquals("INVALID_ARGUMENT", execution.statusCode, scenario.description)
+            assertTrue(execution.result.isSuccess(), "${scenario.description}: ${execution.result.reportString()}")
+        }
+    }
+
+    @Test
     fun `a server whose reply field has another type fails`() {
         val contract = writeContract(dir)
 
