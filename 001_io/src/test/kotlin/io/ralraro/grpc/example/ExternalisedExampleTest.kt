@@ -1,6 +1,7 @@
 package io.ralraro.grpc.example
 
 import io.ralraro.core.Result
+import io.ralraro.grpc.proto.contract.EXAMPLES_SPEC
 import io.ralraro.grpc.proto.contract.ProtoSpec
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -13,20 +14,7 @@ class ExternalisedExampleTest {
 
     private val specFile by lazy {
         tempDir.resolve("ex_rules_shop.proto").apply {
-            writeText(
-                """
-                syntax = "proto3";
-                package exrules;
-
-                message ProductRequest { string productId = 1; }
-                message ProductReply { string name = 1; int32 stock = 2; }
-                message OrderRequest { int32 count = 1; }
-                message OrderReply { string orderId = 1; }
-
-                service Catalog { rpc GetProduct (ProductRequest) returns (ProductReply); }
-                service Orders { rpc PlaceOrder (OrderRequest) returns (OrderReply); }
-                """.trimIndent()
-            )
+            writeText(EXAMPLES_SPEC)
         }
     }
 
@@ -46,33 +34,33 @@ class ExternalisedExampleTest {
     @Test
     fun `a request or response field of the wrong type fails, naming the part and the field`() {
         assertFailure(
-            validate("exrules.Catalog/GetProduct", """{"productId": 7}""", """{"name": "pen", "stock": 3}"""),
+            validate("exshop.Catalog/GetProduct", """{"productId": 7}""", """{"name": "pen", "stock": 3}"""),
             "Request in example 'example.json' is invalid", ">> productId", "Expected string"
         )
         assertFailure(
-            validate("exrules.Catalog/GetProduct", """{"productId": "p1"}""", """{"name": "pen", "stock": "many"}"""),
+            validate("exshop.Catalog/GetProduct", """{"productId": "p1"}""", """{"name": "pen", "stock": "many"}"""),
             "Response in example 'example.json' is invalid", ">> stock", "Expected int32"
         )
     }
 
     @Test
     fun `the RPC is looked up in every service and an unknown one fails`() {
-        val secondService = validate("exrules.Orders/PlaceOrder", """{"count": 2}""", """{"orderId": "o1"}""")
+        val secondService = validate("exshop.Orders/PlaceOrder", """{"count": 2}""", """{"orderId": "o1"}""")
         assertTrue(secondService.isSuccess(), secondService.reportString())
 
         assertFailure(
-            validate("exrules.Catalog/PlaceOrder", """{"count": 2}""", """{"orderId": "o1"}"""),
+            validate("exshop.Catalog/PlaceOrder", """{"count": 2}""", """{"orderId": "o1"}"""),
             "Invalid request example 'example.json' as no associated RPC method found"
         )
     }
 
     @Test
     fun `an error response with a numeric errorCode and an errorMessage is valid in place of the response`() {
-        val error = validate("exrules.Catalog/GetProduct", """{"productId": "p1"}""", """{"errorCode": 5, "errorMessage": "not found"}""")
+        val error = validate("exshop.Catalog/GetProduct", """{"productId": "p1"}""", """{"errorCode": 5, "errorMessage": "not found"}""")
         assertTrue(error.isSuccess(), error.reportString())
 
         assertFailure(
-            validate("exrules.Catalog/GetProduct", """{"productId": "p1"}""", """{"errorCode": "five", "errorMessage": "not found"}"""),
+            validate("exshop.Catalog/GetProduct", """{"productId": "p1"}""", """{"errorCode": "five", "errorMessage": "not found"}"""),
             "Response in example 'example.json' is invalid", ">> errorCode"
         )
     }

@@ -6,28 +6,28 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import java.io.File
 
+const val EXAMPLES_SPEC = """
+syntax = "proto3";
+package exshop;
+
+message ProductRequest { string productId = 1; }
+message ProductReply { string name = 1; int32 stock = 2; }
+message OrderRequest { int32 count = 1; }
+message OrderReply { string orderId = 1; }
+
+service Catalog { rpc GetProduct (ProductRequest) returns (ProductReply); }
+service Orders { rpc PlaceOrder (OrderRequest) returns (OrderReply); }
+"""
+
 class ProtoSpecValidateExamplesTest {
     @TempDir
     lateinit var tempDir: File
-
-    private val spec = """
-        syntax = "proto3";
-        package exshop;
-
-        message ProductRequest { string productId = 1; }
-        message ProductReply { string name = 1; int32 stock = 2; }
-        message OrderRequest { int32 count = 1; }
-        message OrderReply { string orderId = 1; }
-
-        service Catalog { rpc GetProduct (ProductRequest) returns (ProductReply); }
-        service Orders { rpc PlaceOrder (OrderRequest) returns (OrderReply); }
-    """.trimIndent()
 
     private val validProduct = """{"fullMethodName": "exshop.Catalog/GetProduct", "request": {"productId": "p1"}, "response": {"name": "pen", "stock": 3}}"""
 
     @Test
     fun `every example beside the spec is validated against the RPC of its service`() {
-        val specFile = tempDir.resolve("ex_shop.proto").apply { writeText(spec) }
+        val specFile = tempDir.resolve("ex_shop.proto").apply { writeText(EXAMPLES_SPEC) }
         tempDir.resolve("ex_shop_examples").apply { mkdirs() }.run {
             resolve("product.json").writeText(validProduct)
             resolve("order.json").writeText("""{"fullMethodName": "exshop.Orders/PlaceOrder", "request": {"count": 2}, "response": {"orderId": "o1"}}""")
@@ -46,7 +46,7 @@ class ProtoSpecValidateExamplesTest {
 
     @Test
     fun `examples are read from EXAMPLES_DIR when set, else beside a spec given by bare file name`() {
-        val specFile = tempDir.resolve("ex_shop.proto").apply { writeText(spec) }
+        val specFile = tempDir.resolve("ex_shop.proto").apply { writeText(EXAMPLES_SPEC) }
         val examplesDir = tempDir.resolve("elsewhere").apply { mkdirs() }
         examplesDir.resolve("nested").apply { mkdirs() }.resolve("product.json").writeText(validProduct)
 
@@ -61,7 +61,7 @@ class ProtoSpecValidateExamplesTest {
         val bareSpec = File("bcctests_bare_shop.proto")
         val bareExamples = File("bcctests_bare_shop_examples")
         try {
-            bareSpec.writeText(spec)
+            bareSpec.writeText(EXAMPLES_SPEC)
             bareExamples.mkdirs()
             bareExamples.resolve("product.json").writeText(validProduct)
             assertEquals(listOf("product.json"), ProtoSpec.validateExamples(bareSpec).keys.map { it.exampleName })
