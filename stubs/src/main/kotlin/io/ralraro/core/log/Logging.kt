@@ -23,11 +23,11 @@ class ConsoleLogger {
     private var infoLoggingEnabled = true
 
     fun log(msg: String) {
-        if (infoLoggingEnabled) printLine(msg)
+        if (infoLoggingEnabled) println(msg)
     }
 
     fun debug(msg: String) {
-        if (isDebugEnabled()) printLine(msg)
+        if (isDebugEnabled()) println(msg)
     }
 
     fun disableInfoLogging() {
@@ -44,42 +44,22 @@ val logger = ConsoleLogger()
 /**
  * Always printed, whatever the info logging setting.
  */
-fun consoleLog(event: LogMessage) = printLine(event.toLogString())
+fun consoleLog(event: LogMessage) = println(event.toLogString())
 
 /**
  * Prints msg and the exception's message; the stack trace too when debug logging is on.
  */
 fun consoleLog(e: Throwable, msg: String? = null) {
-    printLine(listOfNotNull(msg, e.message ?: e.javaClass.name).joinToString(": "))
-    if (isDebugEnabled()) printLine(e.stackTraceToString())
+    println(listOfNotNull(msg, e.message ?: e.javaClass.name).joinToString(": "))
+    if (isDebugEnabled()) println(e.stackTraceToString())
 }
 
 /**
- * Keeps the most recent console lines; storeSnapshot freezes a copy of them.
+ * The stub command marks the moment it is ready here; nothing in the program reads a kept tail of
+ * the console, so no lines are kept.
  */
 object LogTail {
-    private const val MAX_LINES = 1000
-    private val lines = ArrayDeque<String>()
-
-    @Volatile
-    var snapshot: List<String> = emptyList()
-        private set
-
-    @Synchronized
-    fun append(line: String) {
-        lines.addLast(line)
-        if (lines.size > MAX_LINES) lines.removeFirst()
-    }
-
-    @Synchronized
-    fun storeSnapshot() {
-        snapshot = lines.toList()
-    }
-}
-
-private fun printLine(line: String) {
-    println(line)
-    LogTail.append(line)
+    fun storeSnapshot() {}
 }
 
 private fun isDebugEnabled(): Boolean =
