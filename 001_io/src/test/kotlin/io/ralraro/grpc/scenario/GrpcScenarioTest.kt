@@ -94,14 +94,14 @@ class GrpcScenarioTest {
     }
 
     @Test
-    fun `an example response is matched without the fields it leaves out`() {
-        val contract = writeContract(dir)
+    fun `an example response is matched by the type of its decimal numbers and without the fields it leaves out`() {
+        val contract = writeContract(dir, text = SHOP_CONTRACT.replace("State state = 4;", "State state = 4; double total = 5;"))
         dir.resolve("testjob_shop_examples").apply { mkdirs() }.resolve("get_book.json").writeText(
-            """{"fullMethodName": "shoptj.Orders/Get", "request": {"id": 7}, "response": {"id": 7, "item": "book"}}"""
+            """{"fullMethodName": "shoptj.Orders/Get", "request": {"id": 7}, "response": {"id": 7, "item": "book", "total": 12.5}}"""
         )
         var reject = false
         server = startServer(contract) { request, builder, method ->
-            if (reject) throw ContractException("no such order") else reply()(request, builder, method)
+            if (reject) throw ContractException("no such order") else reply("total" to 12.5)(request, builder, method)
         }
 
         val scenario = scenariosAgainst(contract, server!!.port).single { it.rpc.name == "Get" }

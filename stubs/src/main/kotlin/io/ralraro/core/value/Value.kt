@@ -55,7 +55,7 @@ class NumberValue(val number: Number) : Value {
     }
 
     override fun toStringLiteral(): String = toBigDecimal().stripTrailingZeros().toPlainString()
-    override fun deepPattern(): Pattern = NumberPattern()
+    override fun deepPattern(): Pattern = NumberPattern(isDoubleFormat = true)
     override fun equals(other: Any?) = other is NumberValue && toBigDecimal().compareTo(other.toBigDecimal()) == 0
     override fun hashCode() = toBigDecimal().stripTrailingZeros().hashCode()
     override fun toString() = "NumberValue(${toStringLiteral()})"
