@@ -332,6 +332,8 @@ class GrpcStub(
                     val messageDescriptor = findMessageDescriptor(protoDefinition, fieldDescriptors.getValue(field), descriptorSet)
                     acc.setField(field, mapToDynamicMessage(plainValue, messageDescriptor))
                 }
+                // A repeated scalar or enum field gets each of its items converted
+                field.isRepeated -> acc.setField(field, (toPlainObject(value) as List<Any>).map { convertFieldValue(field, it) })
                 else -> acc.setField(field, convertFieldValue(field, toPlainObject(value)))
             }
         }.build()

@@ -9,27 +9,31 @@ import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder
 import io.grpc.protobuf.ProtoUtils
 import io.grpc.stub.ClientCalls
 import io.ralraro.core.pattern.ContractException
+import io.ralraro.grpc.scenario.writeContract
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
+import org.junit.jupiter.api.io.TempDir
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
 class ServiceDefinitionTest {
+    @TempDir
+    lateinit var dir: File
+
     @Test
     fun `a served rpc answers with the handler's message, a ContractException as INVALID_ARGUMENT with its message, and a status error as it is`() {
-        val pbFile = "stubtests_orders.service.pb"
-        generateDescriptorSet(File(javaClass.getResource("/stub/stubtests_orders.proto")!!.toURI()).path, pbFile)
+        val pbFile = "${writeContract(dir, "service_shop").nameWithoutExtension}.pb"
         val descriptorSet = loadDescriptorSet(pbFile)
         val service = findServiceDescriptor(descriptorSet.findFileProto(pbFile), "Orders", descriptorSet)!!
-        val method = service.findMethodByName("GetOrder")
+        val method = service.findMethodByName("Get")
         val id = method.inputType.findFieldByName("id")
 
         val definition = createServiceDefinition(service) { request, responseBuilder, calledMethod ->
             when (request.getField(id)) {
-                1 -> responseBuilder.setField(method.outputType.findFieldByName("status"), "served by ${calledMethod.name}").build()
+                1 -> responseBuilder.setField(method.outputType.findFieldByName("item"), "served by ${calledMethod.name}").build()
                 2 -> throw ContractException("Invalid request: {\"id\": 2}\nReason: id 2 is not allowed")
                 else -> throw Status.NOT_FOUND.withDescription("order 3 not found").asRuntimeException()
             }
@@ -41,14 +45,14 @@ class ServiceDefinitionTest {
             method.outputType,
             ClientCalls.blockingUnaryCall(
                 channel,
-                createUnaryMethodDescriptor("stubtests.Orders/GetOrder"),
+                createUnaryMethodDescriptor("shoptj.Orders/Get"),
                 CallOptions.DEFAULT.withDeadlineAfter(30, TimeUnit.SECONDS),
                 DynamicMessage.newBuilder(method.inputType).setField(id, requestId).build().toByteArray()
             )
         )
 
         try {
-            assertEquals("served by GetOrder", call(1).getField(method.outputType.findFieldByName("status")))
+            assertEquals("served by Get", call(1).getField(method.outputType.findFieldByName("item")))
 
             val invalid = assertThrows<StatusRuntimeException> { call(2) }
             assertEquals(Status.Code.INVALID_ARGUMENT, invalid.status.code)

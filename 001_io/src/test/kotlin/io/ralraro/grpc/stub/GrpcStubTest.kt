@@ -1,52 +1,68 @@
 package io.ralraro.grpc.stub
 
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.protobuf.DescriptorProtos.FileDescriptorSet
 import com.google.protobuf.DynamicMessage
 import io.grpc.CallOptions
 import io.grpc.ManagedChannelBuilder
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import io.grpc.stub.ClientCalls
-import io.ralraro.core.utilities.jsonStringToValueMap
-import io.ralraro.core.value.JSONObjectValue
-import io.ralraro.core.value.NumberValue
-import io.ralraro.core.value.StringValue
-import io.ralraro.core.value.Value
-import io.ralraro.grpc.message.Rpc
-import io.ralraro.grpc.proto.contract.ProtoSpec
-import io.ralraro.grpc.protodesc.convertFieldValue
+import io.ralraro.core.pattern.ContractException
 import io.ralraro.grpc.protodesc.createUnaryMethodDescriptor
 import io.ralraro.grpc.protodesc.findFileProto
-import io.ralraro.grpc.protodesc.findMessageDescriptor
 import io.ralraro.grpc.protodesc.findServiceDescriptor
-import io.ralraro.grpc.protodesc.generateDescriptorSet
-import io.ralraro.grpc.protodesc.loadDescriptorSet
-import io.ralraro.grpc.protodesc.mapToDynamicMessage
 import io.ralraro.grpc.protodesc.parseJsonMessage
 import io.ralraro.grpc.scenario.GrpcScenario
 import io.ralraro.grpc.support.getPrinter
 import io.ralraro.grpc.support.parseJsonObject
-import io.ralraro.grpc.support.toCamelCase
-import io.ralraro.grpc.support.toPlainObject
+import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 import java.io.File
+import java.lang.reflect.InvocationTargetException
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
-// The stub's steps after the licence check are private; these tests make the calls that GrpcStub
-// makes, on the classes it joins.
+// The stub's steps after the licence check are private; the tests call the stub's own steps through
+// reflection, in the order in which its request handler calls them.
 class GrpcStubTest {
-    private val ordersProto = File(javaClass.getResource("/stub/stubtests_orders.proto")!!.toURI())
-    private val checkedProto = File(javaClass.getResource("/stub/stubtests_checked.proto")!!.toURI())
-    private val ordersPb = "stubtests_orders.pb"
+    private val contract = File(javaClass.getResource("/stub/stubtests.proto")!!.toURI()).path
 
-    private fun getOrderScenarios(): List<GrpcScenario> =
-        ProtoSpec.parseFile(ordersProto, ordersPb).toContract().scenarios.filter { it.serviceName == "Orders" && it.rpc.name == "GetOrder" }
+    init {
+        // Stands in for the buf validate protos that a user's build extracts for protoc: only the rule
+        // that the contract uses.
+        File("build/extracted-include-protos/main/buf/validate/validate.proto").apply { parentFile.mkdirs() }.writeText(
+            """
+            syntax = "proto3";
+            package buf.validate;
+            import "google/protobuf/descriptor.proto";
+            message FieldRules { bool required = 25; }
+            extend google.protobuf.FieldOptions { FieldRules field = 1159; }
+            """.trimIndent()
+        )
+    }
+
+    @AfterEach
+    fun tearDown() {
+        File("stubtests.pb").delete()
+    }
+
+    private fun GrpcStub.step(name: String, vararg args: Any): Any? =
+        GrpcStub::class.java.declaredMethods.single { it.name == name }.apply { isAccessible = true }.let { method ->
+            try {
+                method.invoke(this, *args)
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+
+    private fun GrpcStub.descriptorSetAndPbFile(): Pair<FileDescriptorSet, String> =
+        (GrpcStub::class.java.getDeclaredField("descriptorSetToPbFilePath").apply { isAccessible = true }
+            .get(this) as Map<FileDescriptorSet, String>).entries.single().toPair()
 
     @Test
     fun `a started stub answers every request with the licence refusal, keeps serving, and writes its reports when stopped`() {
@@ -54,10 +70,10 @@ class GrpcStubTest {
         val usageReport = File("build/reports/ralraro/grpc/stub-usage-report.json").apply { delete() }
         val port = ServerSocket(0).use { it.localPort }
 
-        val stub = GrpcStub.createGrpcStub(port, listOf(ordersProto.path))
-        val descriptorSet = loadDescriptorSet(ordersPb)
-        val method = findServiceDescriptor(descriptorSet.findFileProto(ordersPb), "Orders", descriptorSet)!!.findMethodByName("GetOrder")
-        val request = parseJsonMessage(method.inputType, """{"id": 7, "region": "north"}""").toByteArray()
+        val stub = GrpcStub.createGrpcStub(port, listOf(contract))
+        val (descriptorSet, pbFile) = stub.descriptorSetAndPbFile()
+        val method = findServiceDescriptor(descriptorSet.findFileProto(pbFile), "Tags", descriptorSet)!!.findMethodByName("Get")
+        val request = parseJsonMessage(method.inputType, """{"name": "a"}""").toByteArray()
         stub.start()
         val channel = ManagedChannelBuilder.forAddress("127.0.0.1", port).usePlaintext().build()
         try {
@@ -65,7 +81,7 @@ class GrpcStubTest {
                 val refusal = assertThrows<StatusRuntimeException> {
                     ClientCalls.blockingUnaryCall(
                         channel,
-                        createUnaryMethodDescriptor("stubtests.Orders/GetOrder"),
+                        createUnaryMethodDescriptor("stubtests.Tags/Get"),
                         CallOptions.DEFAULT.withWaitForReady().withDeadlineAfter(30, TimeUnit.SECONDS),
                         request
                     )
@@ -83,88 +99,46 @@ class GrpcStubTest {
         assertEquals(0, ctrf["results"]["summary"]["tests"].asInt(), ctrf.toString())
         assertTrue(ctrf["results"]["tests"].isEmpty, ctrf.toString())
         assertTrue(ObjectMapper().readTree(usageReport).isEmpty, usageReport.readText())
-        assertFalse(File(ordersPb).exists(), "the descriptor file lives only while the stub runs")
+        assertFalse(File(pbFile).exists(), "the descriptor file lives only while the stub runs")
     }
 
     @Test
-    fun `a request picks the example it equals in any key order, and only that request is answered with the example response`() {
-        val scenarios = getOrderScenarios()
-        assertEquals(setOf("shipped.json", "missing.json"), scenarios.map { it.rpc.requestType.exampleName }.toSet())
+    fun `a request gets the example response it matches, else a generated one, or the example's gRPC error, or fails naming a broken field`() {
+        val stub = GrpcStub.createGrpcStub(ServerSocket(0).use { it.localPort }, listOf(contract))
+        val (descriptorSet, pbFile) = stub.descriptorSetAndPbFile()
+        val proto = descriptorSet.findFileProto(pbFile)
+        val method = findServiceDescriptor(proto, "Tags", descriptorSet)!!.findMethodByName("Get")
+        lateinit var scenario: GrpcScenario
 
-        // As findMatchingScenario: example and incoming request compared as parsed JSON objects
-        fun exampleScenarioFor(request: String) =
-            scenarios.firstOrNull { it.rpc.requestType.exampleValue.parseJsonObject() == request.parseJsonObject() }
-        // As shouldUseExactMatch: the example response is used only when the request matches the example exactly
-        fun usesExampleResponse(rpc: Rpc, request: String) =
-            JSONObjectValue(jsonStringToValueMap(rpc.requestType.exampleValue)).exactMatchElseType()
-                .matches(rpc.requestPattern.parse(request, rpc.resolver), rpc.resolver).isSuccess()
-
-        // The shipped example is written {"region", "id"}; the printer sends the fields in number order
-        val shippedRequest = "{\n  \"id\": 7,\n  \"region\": \"north\"\n}"
-        val shipped = exampleScenarioFor(shippedRequest)!!
-        assertEquals("shipped.json", shipped.rpc.requestType.exampleName)
-        assertTrue(usesExampleResponse(shipped.rpc, shippedRequest))
-        assertEquals("SHIPPED", jsonStringToValueMap(shipped.rpc.responseType.exampleValue)["status"]?.toStringLiteral())
-
-        // The error example's response is the {errorCode, errorMessage} pair that the stub sends as a gRPC error
-        val missing = exampleScenarioFor("""{"id": 404}""")!!
-        assertTrue(usesExampleResponse(missing.rpc, """{"id": 404}"""))
-        val error = jsonStringToValueMap(missing.rpc.responseType.exampleValue)
-        assertEquals(setOf("errorCode", "errorMessage"), error.keys)
-        assertEquals(Status.Code.NOT_FOUND, Status.fromCodeValue((error["errorCode"] as NumberValue).number.toInt()).code)
-        assertEquals(StringValue("order 404 not found"), error["errorMessage"])
-
-        // Any other request falls back to the first scenario of the rpc and gets a generated response
-        val otherRequest = """{"id": 8, "region": "north"}"""
-        assertNull(exampleScenarioFor(otherRequest))
-        assertTrue(scenarios.none { usesExampleResponse(it.rpc, otherRequest) })
-    }
-
-    @Test
-    fun `a request that breaks a field rule fails validation with a reason naming the field`() {
-        val rpc = ProtoSpec.parseFile(checkedProto, "stubtests_checked.pb").toContract().scenarios.single().rpc
-        // As validateRequest
-        fun validate(request: String) = rpc.requestPattern.matches(rpc.requestPattern.parse(request, rpc.resolver), rpc.resolver)
-
-        assertTrue(validate("""{"owner": "ann", "code": "abc", "age": 18}""").isSuccess())
-        mapOf(
-            "code" to """{"owner": "ann", "code": "ab"}""",
-            "age" to """{"owner": "ann", "age": 17}""",
-            "owner" to """{"code": "abc"}"""
-        ).forEach { (field, request) ->
-            val result = validate(request)
-            assertFalse(result.isSuccess(), request)
-            assertTrue(result.reportString().contains(">> $field"), result.reportString())
+        // As the stub's request handler, after the licence check
+        fun answer(json: String): String {
+            val request = parseJsonMessage(method.inputType, json)
+            stub.step("checkNoUnknownFields", request)
+            val requestJson = getPrinter().print(request)
+            scenario = stub.step("findMatchingScenario", "Tags", "Get", requestJson) as GrpcScenario
+            stub.step("recordScenarioUsage", scenario)
+            stub.step("validateRequest", requestJson, scenario)
+            val response = stub.step("buildResponse", DynamicMessage.newBuilder(method.outputType), method, scenario, proto, requestJson, descriptorSet)
+            return getPrinter().print(response as DynamicMessage)
         }
-    }
 
-    @Test
-    fun `the example response and a generated response become messages of the rpc's output type`() {
-        generateDescriptorSet(ordersProto.path, ordersPb)
-        val descriptorSet = loadDescriptorSet(ordersPb)
-        val proto = descriptorSet.findFileProto(ordersPb)
-        val method = findServiceDescriptor(proto, "Orders", descriptorSet)!!.findMethodByName("GetOrder")
-        val rpc = getOrderScenarios().single { it.rpc.requestType.exampleName == "shipped.json" }.rpc
-
-        // As GrpcStub's toDynamicMessage: message fields through mapToDynamicMessage, the others through convertFieldValue
-        fun Value.toResponse(): DynamicMessage = method.outputType.fields.fold(DynamicMessage.newBuilder(method.outputType)) { builder, field ->
-            val value = (this as JSONObjectValue).jsonObject[field.name.toCamelCase()] ?: return@fold builder
-            if (rpc.hasDeferredField(field.name.toCamelCase()))
-                builder.setField(field, mapToDynamicMessage(toPlainObject(value) as Map<String, Any>, findMessageDescriptor(proto, field.messageType.name, descriptorSet)))
-            else
-                builder.setField(field, convertFieldValue(field, toPlainObject(value)))
-        }.build()
-
-        val example = JSONObjectValue(jsonStringToValueMap(rpc.responseType.exampleValue)).toResponse()
+        // Repeated int64 and enum fields and a message field, as the example gives them
         assertEquals(
-            mapOf("total" to "1500", "status" to "SHIPPED", "item" to mapOf("name" to "pen", "weight" to "12")),
-            getPrinter().print(example).parseJsonObject()
+            mapOf("ids" to listOf("1", "2"), "colors" to listOf("RED", "BLUE"), "item" to mapOf("name" to "pen")),
+            answer("""{"name": "a"}""").parseJsonObject()
         )
 
-        val generated = rpc.responsePattern.generate(rpc.resolver).toResponse()
-        val printed = getPrinter().print(generated)
-        assertEquals(setOf("total", "status", "item"), printed.parseJsonObject().keys)
-        val result = rpc.responsePattern.matches(rpc.responsePattern.parse(printed, rpc.resolver), rpc.resolver)
+        val generated = answer("""{"name": "b"}""")
+        assertEquals(setOf("ids", "colors", "item"), generated.parseJsonObject().keys)
+        val rpc = scenario.rpc
+        val result = rpc.responsePattern.matches(rpc.responsePattern.parse(generated, rpc.resolver), rpc.resolver)
         assertTrue(result.isSuccess(), result.reportString())
+
+        val error = assertThrows<StatusRuntimeException> { answer("""{"name": "x"}""") }
+        assertEquals(Status.Code.NOT_FOUND, error.status.code)
+        assertEquals("no x", error.status.description)
+
+        val invalid = assertThrows<ContractException> { answer("{}") }
+        assertTrue(invalid.message!!.contains(">> name"), invalid.message)
     }
 }
