@@ -21,6 +21,7 @@ public final class Fixed32Rules extends com.google.protobuf.GeneratedMessage.Ext
       /* suffix= */ "",
       Fixed32Rules.class.getName());
   }
+  private int bitField0_;
   // Use Fixed32Rules.newBuilder() to construct.
   private Fixed32Rules(com.google.protobuf.GeneratedMessage.ExtendableBuilder<build.buf.validate.Fixed32Rules, ?> builder) {
     super(builder);

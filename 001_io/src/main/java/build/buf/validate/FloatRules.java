@@ -25,6 +25,13 @@ private static final long serialVersionUID = 0L;
       /* suffix= */ "",
       FloatRules.class.getName());
   }
+  private int bitField0_;
+  private int lessThanCase_ = 0;
+  @SuppressWarnings("serial")
+  private java.lang.Object lessThan_;
+  private int greaterThanCase_ = 0;
+  @SuppressWarnings("serial")
+  private java.lang.Object greaterThan_;
   // Use FloatRules.newBuilder() to construct.
   private FloatRules(com.google.protobuf.GeneratedMessage.ExtendableBuilder<FloatRules, ?> builder) {
     super(builder);
