@@ -32,10 +32,11 @@ class GrpcClient private constructor(
     }
 
     /**
-     * The channel is built once per client and shut down after the first sendRequest, so each
-     * instance serves a single call; use GrpcClient.with for a new one.
+     * The channel is built on first use inside sendRequest's try, so a failure before the try
+     * leaves no channel open. It is shut down after the first sendRequest, so each instance serves
+     * a single call; use GrpcClient.with for a new one.
      */
-    private val channel: ManagedChannel = ManagedChannelBuilder.forAddress(host, port).usePlaintext().build()
+    private val channel: ManagedChannel by lazy { ManagedChannelBuilder.forAddress(host, port).usePlaintext().build() }
     /**
      * The deadline is fixed when the client is built, so its three seconds count from
      * construction, not from the call.

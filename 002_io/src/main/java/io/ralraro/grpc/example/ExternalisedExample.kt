@@ -48,7 +48,7 @@ data class ExternalisedExample(
 
         fun List<ExternalisedExample>.toMessagePatterns(services: List<Service>): List<MessagePattern> {
             return flatMap { example ->
-                val rpc = services.map { it.rpcWithFullMethodName(example.fullMethodName) }.first()
+                val rpc = services.firstNotNullOfOrNull { it.rpcWithFullMethodName(example.fullMethodName) }
 
                 if (rpc == null) {
                     consoleErrPrintlnWithTag("Invalid request example ${example.exampleName}: ${example.request}")

@@ -7,7 +7,7 @@ import java.io.File
 
 class AfterRalraroGrpcContractTestExecutionCallback : AfterTestExecutionCallback {
     override fun afterTestExecution(context: ExtensionContext?) {
-        // Descriptor set files are named from the spec file name, so this deletes the same
+        // Descriptor set files are named from the spec file name and path, so this deletes the same
         // relative paths that createDescriptorSetFiles recorded.
         RalraroGrpcContractTest.tempDescriptorSetFiles.forEach { descriptorSetFileString ->
             val descriptorSetFile = File(descriptorSetFileString)

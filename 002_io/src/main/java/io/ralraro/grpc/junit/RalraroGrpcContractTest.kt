@@ -36,12 +36,12 @@ interface RalraroGrpcContractTest {
 
         /**
          * The descriptor name must match what createDescriptorSetFiles produced, e.g. orders.proto
-         * becomes orders.pb.
+         * becomes orders.<hex hash of its absolute path>.pb.
          */
         fun getScenariosFrom(specPaths: List<ContractPathData>): Sequence<GrpcScenario> {
             val features = specPaths.map { contractPathData ->
                 val file = File(contractPathData.path)
-                val pathString = file.nameWithoutExtension + ".pb"
+                val pathString = "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb"
                 GrpcSpecification.from(file, pathString).toFeature()
             }
 
@@ -107,7 +107,7 @@ interface RalraroGrpcContractTest {
     private fun createDescriptorSetFiles(list: List<ContractPathData>) {
         list.forEach { contractPathData ->
             val stubFile = File(contractPathData.path)
-            val descriptorSetFileString = stubFile.nameWithoutExtension + ".pb"
+            val descriptorSetFileString = "${stubFile.nameWithoutExtension}.${Integer.toHexString(stubFile.absolutePath.hashCode())}.pb"
 
             createTempDescriptorSetFileUsingProtoc(contractPathData.path, descriptorSetFileString)
             tempDescriptorSetFiles.add(descriptorSetFileString)

@@ -61,7 +61,7 @@ data class MessagePattern(val name: String, val pattern: JSONObjectPattern, val 
                 }
 
                 // Optional fields get a marked key so the object pattern accepts their absence.
-                val key = if (field.isRequiredField) field.name else field.name.toOptional()
+                val key = if (field.isRequiredField()) field.name else field.name.toOptional()
                 patternsMap[key] =
                     if (field.label == "REPEATED") {
                         ListPattern(pattern)

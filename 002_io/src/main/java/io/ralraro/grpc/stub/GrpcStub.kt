@@ -85,13 +85,8 @@ class GrpcStub(private val port: Int, specPaths: List<String>) {
             return source.stubContracts.filter { it.endsWith(".proto") }
         }
 
-        private fun runServer(stub: GrpcStub, port: Int, serviceDefinitions: List<ServerServiceDefinition>) {
+        private fun runServer(stub: GrpcStub, port: Int) {
             try {
-                val server =
-                    ServerBuilder.forPort(port).addServices(serviceDefinitions).permitKeepAliveWithoutCalls(true)
-                        .build().start()
-
-                stub.server = server
                 consoleLogWithTag("Server started, listening on $port")
 
                 // The thread blocks here until stop counts down the latch or interrupts it; the
@@ -125,8 +120,8 @@ class GrpcStub(private val port: Int, specPaths: List<String>) {
             }
             launchServer(port, serviceDefinitions)
         } catch (e: Exception) {
-            // Any failure while loading descriptors or starting the thread is rethrown as a
-            // ContractException carrying the original message.
+            // Any failure while loading descriptors or starting the server, such as a port already
+            // in use, is rethrown as a ContractException carrying the original message.
             throw ContractException("Failed to start the server.$newLine${e.message}")
         }
     }
@@ -140,13 +135,14 @@ class GrpcStub(private val port: Int, specPaths: List<String>) {
         stopLatch.countDown()
         serverThread?.interrupt()
         serverThread?.join()
-        // This throws if server was never assigned, for example when stop runs before the thread
-        // has started the server.
+        // This throws if server was never assigned, that is when start was not called or failed.
         server.awaitTermination()
     }
 
     private fun launchServer(port: Int, serviceDefinitions: List<ServerServiceDefinition>) {
-        serverThread = Thread { runServer(this, port, serviceDefinitions) }
+        server = ServerBuilder.forPort(port).addServices(serviceDefinitions).permitKeepAliveWithoutCalls(true)
+            .build().start()
+        serverThread = Thread { runServer(this, port) }
         serverThread?.start()
     }
 
@@ -317,10 +313,11 @@ class GrpcStub(private val port: Int, specPaths: List<String>) {
     }
 
     /**
-     * Only the base name is used, so two specs with the same file name in different folders write
-     * the same descriptor file in the working directory.
+     * A hash of the absolute spec path is added to the base name, so two specs with the same file
+     * name in different folders write separate descriptor files in the working directory.
      */
-    private fun descriptorSetFileName(specPath: String) = File(specPath).nameWithoutExtension + ".pb"
+    private fun descriptorSetFileName(specPath: String) =
+        File(specPath).let { file -> "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb" }
 
     private fun validateNoUnknownFields(message: DynamicMessage) {
         if (message.unknownFields.serializedSize != 0) {

@@ -118,10 +118,12 @@ class BackwardCompatibilityCheckCommand : GrpcTemplateCommand() {
     }
 
     /**
-     * Only the base name is kept. For example, "a/b/orders.proto" becomes "orders.pb" in the
-     * current directory, so two specs with the same base name share one .pb file.
+     * The base name is followed by a hash of the absolute path, as GrpcStub names its files. For
+     * example, "a/b/orders.proto" becomes "orders.<hex hash>.pb" in the current directory, so two
+     * specs with the same base name in different folders get separate .pb files.
      */
     private fun toPbFileName(fileName: String): String {
-        return "${File(fileName).nameWithoutExtension}.pb"
+        val file = File(fileName)
+        return "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb"
     }
 }

@@ -27,6 +27,8 @@ open class GrpcTemplateCommand : Callable<Unit> {
             execute()
         } catch (e: Throwable) {
             consoleLog(e)
+            // Rethrown so that picocli reports the failure with a non-zero exit status.
+            throw e
         }
     }
 
@@ -52,8 +54,8 @@ open class GrpcTemplateCommand : Callable<Unit> {
     }
 
     private fun prepareWorkingDirectory() {
-        // This code assumes the class was loaded from a jar file. The location's path is opened
-        // directly as a JarFile.
+        // This code assumes the class was loaded from a jar file. The location is turned into a
+        // file through its URI, so escaped characters such as spaces are decoded.
         val jarFileLocation = GrpcTemplateCommand::class.java.protectionDomain.codeSource.location
         val workingDirectory = File(WORKING_DIRECTORY)
         workingDirectory.mkdirs()
@@ -67,7 +69,7 @@ open class GrpcTemplateCommand : Callable<Unit> {
     }
 
     private fun listProtoResourcesInJar(url: URL): List<String> {
-        val jarFile = JarFile(url.path)
+        val jarFile = JarFile(File(url.toURI()))
         return jarFile.use {
             jarFile.entries()
                 .iterator()

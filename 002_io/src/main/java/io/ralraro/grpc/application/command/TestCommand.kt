@@ -101,9 +101,11 @@ class TestCommand: GrpcTemplateCommand() {
 
     private fun generateDescriptorSets(testSpecPathsFromConfig: List<ContractPathData>) {
         testSpecPathsFromConfig.forEach {
-            // The file name comes only from the proto's base name, so two specs with the same name
-            // in different folders write the same file.
-            val descriptorFileName = "${File(it.path).nameWithoutExtension}.pb"
+            // A hash of the absolute spec path follows the proto's base name, so two specs with the
+            // same name in different folders write separate files; getScenariosFrom derives the
+            // same name.
+            val file = File(it.path)
+            val descriptorFileName = "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb"
             createTempDescriptorSetFileUsingProtoc(it.path, descriptorFileName)
             tempDescriptorFiles.add(File(descriptorFileName))
         }
