@@ -51,7 +51,7 @@ interface GrpcTemplateCommand {
         addImportPath(ralraroGrpcWorkingDirectory.path)
     }
 
-    fun getProtoResourcesFromJar(jarUrl: URL): List<String> = JarFile(jarUrl.path).use { jar ->
+    fun getProtoResourcesFromJar(jarUrl: URL): List<String> = JarFile(File(jarUrl.toURI())).use { jar ->
         jar.entries()
             .iterator()
             .asSequence()

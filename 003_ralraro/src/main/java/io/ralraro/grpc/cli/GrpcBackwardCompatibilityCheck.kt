@@ -19,6 +19,8 @@ import java.io.File
     description = ["Check backward compatibility of a grpc specification"]
 )
 class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), GrpcTemplateCommand {
+    private val protoFileNames = mutableListOf<String>()
+
     /**
      * Setup output is suppressed; info logging is switched back on right after.
      */
@@ -32,9 +34,9 @@ class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), 
         logger.disableInfoLogging()
 
         runCatching {
-            // Deletes every .pb file in the working directory, not only those this command made.
+            // Deletes only the descriptor files named by protoFileName for the specs loaded here.
             // Logging is re-enabled inside the block, so a failure here leaves info logging off.
-            File(".").listFiles()?.filter { it.extension == "pb" }?.forEach { it.delete() }
+            protoFileNames.forEach { File(it).delete() }
 
             logger.enableInfoLogging()
         }
@@ -72,7 +74,8 @@ class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), 
     }
 
     private fun protoFileName(path: String): String {
-        return "${File(path).nameWithoutExtension}.pb"
+        val file = File(path)
+        return "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb".also { protoFileNames.add(it) }
     }
 
     private fun compareMethod(oldScenario: GrpcScenario, newFeature: GrpcFeature): List<Result> {

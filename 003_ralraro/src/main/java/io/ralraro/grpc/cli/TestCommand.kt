@@ -2,7 +2,9 @@ package io.ralraro.grpc.cli
 
 import io.ralraro.core.utilities.ContractPathData
 import io.ralraro.grpc.application.GrpcTemplateCommand
-import io.ralraro.grpc.common.GrpcSupport
+import io.ralraro.grpc.common.addImportPath
+import io.ralraro.grpc.common.loadContractPaths
+import io.ralraro.grpc.common.logWithPrefix
 import io.ralraro.grpc.coverage.GrpcCoverageReport
 import io.ralraro.grpc.coverage.RPCCoverage
 import io.ralraro.grpc.internal.descriptors.generateDescriptorSet
@@ -44,14 +46,14 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
             System.setProperty("EXAMPLES_DIR", examples.joinToString(","))
         }
         if (importPath.isNotEmpty()) {
-            importPath.forEach { GrpcSupport.addImportPath(it) }
+            importPath.forEach { addImportPath(it) }
         }
 
-        val contractPaths = GrpcSupport.loadContractPaths()
+        val contractPaths = loadContractPaths()
         // Nothing to test without contract paths, so the process exits with status 1 before any
         // descriptor files are generated.
         if(contractPaths.isEmpty()) {
-            GrpcSupport.logWithPrefix("No 'test'/'provides' key found in the ralraro configuration file. Please provide one.")
+            logWithPrefix("No 'test'/'provides' key found in the ralraro configuration file. Please provide one.")
             exitProcess(1)
         }
 
@@ -97,7 +99,7 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
                 Failed Tests: $failedTests
             """.trimIndent()
 
-        GrpcSupport.logWithPrefix(summary)
+        logWithPrefix(summary)
         // Any failure ends the run with status 1, otherwise 0; exitProcess never returns, so
         // nothing after this runs.
         if (failedTests > 0) {
@@ -112,11 +114,11 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
 
     private fun generateProtoFiles(contractPaths: List<ContractPathData>) {
         contractPaths.forEach {
-            // Output goes to the working directory named after the proto's base name, so two
-            // protos with the same name in different folders overwrite one file, e.g. a/svc.proto
-            // and b/svc.proto both yield svc.pb.
-            val baseName = File(it.path).nameWithoutExtension
-            val outputFilePath = "$baseName.pb"
+            // Output goes to the working directory named after the proto's base name and a hash of
+            // its path, so two protos with the same name in different folders get separate files,
+            // e.g. a/svc.proto and b/svc.proto yield svc.<hash of a>.pb and svc.<hash of b>.pb.
+            val file = File(it.path)
+            val outputFilePath = "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb"
             generateDescriptorSet(it.path, outputFilePath)
             generatedProtoFiles.add(File(outputFilePath))
         }

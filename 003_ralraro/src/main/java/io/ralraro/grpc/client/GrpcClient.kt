@@ -23,7 +23,7 @@ import io.ralraro.grpc.internal.descriptors.unaryMethodDescriptor
 import java.util.concurrent.TimeUnit
 
 class GrpcClient private constructor(private val host: String, private val port: Int) {
-    private val channel: ManagedChannel = ManagedChannelBuilder.forAddress(host, port).usePlaintext().build()
+    private val channel: ManagedChannel by lazy { ManagedChannelBuilder.forAddress(host, port).usePlaintext().build() }
     /**
      * The deadline is fixed when the client is built, so it starts counting at construction, not
      * at send time: a request sent more than 3000 ms after with() fails at once.
@@ -40,8 +40,8 @@ class GrpcClient private constructor(private val host: String, private val port:
         val descriptor = readDescriptorSet(descriptorPath)
         val fileProto = findFileProto(descriptor, descriptorPath)
 
-        val requestMessageDescriptor = findMessageDescriptor(fileProto, requestMessageType)
-        val responseMessageDescriptor = findMessageDescriptor(fileProto, responseMessageType)
+        val requestMessageDescriptor = findMessageDescriptor(fileProto, requestMessageType, descriptor)
+        val responseMessageDescriptor = findMessageDescriptor(fileProto, responseMessageType, descriptor)
 
         try {
             val requestMessage = parseJsonMessage(requestMessageDescriptor, request)

@@ -15,7 +15,7 @@ data class TextReportColumn(val name: String, val maxSizeOfRowInThisColumn: Int)
 
         fun buildColumns(rows: List<Map<String, List<String>>>, columnNames: List<String>): List<TextReportColumn> {
             return columnNames.map { columnName ->
-                val maxLengthOfItemsInRow = rows.maxOf { row -> row.getValue(columnName).maxOf { item -> item.length } }
+                val maxLengthOfItemsInRow = rows.maxOfOrNull { row -> row.getValue(columnName).maxOfOrNull { item -> item.length } ?: 0 } ?: 0
                 // Two extra characters of padding per column
                 TextReportColumn(columnName, maxOf(maxLengthOfItemsInRow, columnName.length) + 2)
             }

@@ -82,18 +82,30 @@ fun unaryMethodDescriptor(
 
 fun findMessageDescriptor(
     proto: DescriptorProtos.FileDescriptorProto,
-    name: String
+    name: String,
+    descriptorSet: DescriptorProtos.FileDescriptorSet
 ): Descriptors.Descriptor {
-    // The file is built with no dependencies, so a proto whose messages refer to types from
-    // imported files fails to build here.
-    val fileDescriptor = Descriptors.FileDescriptor.buildFrom(proto, emptyArray())
+    // The file is built with its imported files from the same set, so a proto whose messages
+    // refer to types from imported files builds too.
+    val fileDescriptor = Descriptors.FileDescriptor.buildFrom(proto, buildDependencyDescriptors(proto, descriptorSet))
     return fileDescriptor.findMessageTypeByName(name)
         ?: throw IllegalArgumentException("Message type $name not found in descriptor set.")
 }
 
-fun findServiceDescriptor(proto: DescriptorProtos.FileDescriptorProto, name: String): Descriptors.ServiceDescriptor? {
-    val fileDescriptor = Descriptors.FileDescriptor.buildFrom(proto, emptyArray())
+fun findServiceDescriptor(proto: DescriptorProtos.FileDescriptorProto, name: String, descriptorSet: DescriptorProtos.FileDescriptorSet): Descriptors.ServiceDescriptor? {
+    val fileDescriptor = Descriptors.FileDescriptor.buildFrom(proto, buildDependencyDescriptors(proto, descriptorSet))
     return fileDescriptor.findServiceByName(name)
+}
+
+// Builds each file the proto imports from the set, that file's own imports first.
+fun buildDependencyDescriptors(
+    proto: DescriptorProtos.FileDescriptorProto,
+    descriptorSet: DescriptorProtos.FileDescriptorSet
+): Array<Descriptors.FileDescriptor> {
+    return descriptorSet.fileList
+        .filter { it.name in proto.dependencyList }
+        .map { Descriptors.FileDescriptor.buildFrom(it, buildDependencyDescriptors(it, descriptorSet)) }
+        .toTypedArray()
 }
 
 fun buildServerDefinition(

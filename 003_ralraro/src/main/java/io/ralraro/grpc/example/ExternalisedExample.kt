@@ -10,7 +10,7 @@ import io.ralraro.grpc.internal.common.printError
 import io.ralraro.grpc.example2.ExampleKind
 import io.ralraro.grpc.example2.MessagePattern
 import io.ralraro.grpc.example2.MessagePatternExample
-import io.ralraro.grpc.model.Rpc
+import io.ralraro.grpc.model.RPC
 import io.ralraro.grpc.model.Service
 import java.io.File
 
@@ -49,8 +49,7 @@ data class ExternalisedExample(
         fun List<ExternalisedExample>.toMessagePatterns(services: List<Service>): List<MessagePattern> {
             return this.flatMap { example ->
                 services
-                    .map { it.findRpc(example.fullMethodName) }
-                    .first()
+                    .firstNotNullOfOrNull { it.findRpc(example.fullMethodName) }
                     ?.let { service ->
                         val requestType = service.requestType
                         val responseType = service.responseType
@@ -73,7 +72,7 @@ data class ExternalisedExample(
         }
 
         // Valid when the request matches and the response matches either the response or the error pattern
-        private fun isInvalidExample(example: ExternalisedExample, service: Rpc): Boolean {
+        private fun isInvalidExample(example: ExternalisedExample, service: RPC): Boolean {
             val resolver = service.resolver
             val hasValidRequest = service.requestPattern.matchesPattern(example.request, resolver)
             val hasValidResponse = service.responsePattern.matchesPattern(example.response, resolver)

@@ -123,12 +123,12 @@ data class MessagePattern(
 
                     // Minimum is applied before maximum; either bound may be absent and leaves the
                     // pattern unbounded on that side.
-                    getMinimum(constraintsMap)?.let { minimum ->
-                        updatedPattern = updatedPattern.copy(minimum = BigDecimal(minimum))
+                    getMinimum(constraintsMap, isDouble)?.let { minimum ->
+                        updatedPattern = updatedPattern.copy(minimum = BigDecimal(minimum.toString()))
                     }
 
-                    getMaximum(constraintsMap)?.let { maximum ->
-                        updatedPattern = updatedPattern.copy(maximum = BigDecimal(maximum))
+                    getMaximum(constraintsMap, isDouble)?.let { maximum ->
+                        updatedPattern = updatedPattern.copy(maximum = BigDecimal(maximum.toString()))
                     }
 
                     updatedPattern
@@ -152,25 +152,29 @@ data class MessagePattern(
             }
         }
 
-        private fun getMinimum(constraints: Map<String, Any>): Int? {
-            val gte = getIntValue(constraints, Constraint.GTE.value)
-            val gt = getIntValue(constraints, Constraint.GT.value)
+        private fun getMinimum(constraints: Map<String, Any>, isDouble: Boolean): Number? {
+            val gte = getNumberValue(constraints, Constraint.GTE.value, isDouble)
+            val gt = getNumberValue(constraints, Constraint.GT.value, isDouble)
 
-            // Inclusive gte wins over exclusive gt; gt 5 becomes a minimum of 6, which assumes
-            // integer values even for doubles.
-            return gte ?: gt?.plus(1)
+            // Inclusive gte wins over exclusive gt; gt 5 becomes a minimum of 6 for integers, and
+            // gt 0.5 the next double above 0.5 for doubles.
+            return gte ?: gt?.let { if (isDouble) Math.nextUp(it.toDouble()) else it.toInt() + 1 }
         }
 
-        private fun getMaximum(constraints: Map<String, Any>): Int? {
-            val lte = getIntValue(constraints, Constraint.LTE.value)
-            val lt = getIntValue(constraints, Constraint.LT.value)
+        private fun getMaximum(constraints: Map<String, Any>, isDouble: Boolean): Number? {
+            val lte = getNumberValue(constraints, Constraint.LTE.value, isDouble)
+            val lt = getNumberValue(constraints, Constraint.LT.value, isDouble)
 
-            // Inclusive lte wins over exclusive lt; lt 10 becomes a maximum of 9.
-            return lte ?: lt?.minus(1)
+            // Inclusive lte wins over exclusive lt; lt 10 becomes a maximum of 9 for integers, and
+            // the next double below 10 for doubles.
+            return lte ?: lt?.let { if (isDouble) Math.nextDown(it.toDouble()) else it.toInt() - 1 }
         }
 
         private fun getIntValue(constraints: Map<String, Any?>, key: String) =
             constraints[key]?.toString()?.toInt()
+
+        private fun getNumberValue(constraints: Map<String, Any?>, key: String, isDouble: Boolean): Number? =
+            if (isDouble) constraints[key]?.toString()?.toDouble() else getIntValue(constraints, key)
 
         private fun getStringValue(constraints: Map<String, Any?>, key: String) =
             constraints[key]?.toString()

@@ -33,7 +33,7 @@ interface RalraroGrpcContractTest {
         val contractPaths = loadContractPaths()
         createTempDescriptorSetFiles(contractPaths)
         // Descriptor files must exist before scenarios are read, since each contract is loaded
-        // from "<proto base name>.pb" in the working directory.
+        // from "<proto base name>.<path hash>.pb" in the working directory.
         return getScenariosFrom(contractPaths).mapIndexed { index, scenario ->
             DynamicTest.dynamicTest(scenario.scenarioName) {
                 val (result, actualCode) = runTest(scenario, index)
@@ -52,9 +52,9 @@ interface RalraroGrpcContractTest {
     fun createTempDescriptorSetFiles(contractPaths: List<ContractPathData>) {
         for (contractPath in contractPaths) {
             val contract = File(contractPath.path)
-            // Only the base name is kept, so two contracts with the same file name in different
-            // folders map to one descriptor file.
-            val descriptorFileName = contract.nameWithoutExtension + ".pb"
+            // A hash of the full path is kept with the base name, so two contracts with the same
+            // file name in different folders map to separate descriptor files.
+            val descriptorFileName = "${contract.nameWithoutExtension}.${Integer.toHexString(contract.absolutePath.hashCode())}.pb"
             generateDescriptorSet(contractPath.path, descriptorFileName)
             tempDescriptorSetFiles.add(descriptorFileName)
         }
@@ -68,7 +68,7 @@ interface RalraroGrpcContractTest {
         fun getScenariosFrom(paths: List<ContractPathData>): Sequence<GrpcScenario> {
             val features = paths.map {
                 val protoFile = File(it.path)
-                val descriptorFile = protoFile.nameWithoutExtension + ".pb"
+                val descriptorFile = "${protoFile.nameWithoutExtension}.${Integer.toHexString(protoFile.absolutePath.hashCode())}.pb"
                 val contract = ProtoContract.fromFile(protoFile, descriptorFile)
                 contract.toFeature()
             }

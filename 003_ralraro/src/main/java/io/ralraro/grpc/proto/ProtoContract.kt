@@ -15,7 +15,7 @@ import io.ralraro.grpc.feature.GrpcFeature
 import io.ralraro.grpc.model.EnumType
 import io.ralraro.grpc.model.Message2
 import io.ralraro.grpc.model.MessageField
-import io.ralraro.grpc.model.Rpc
+import io.ralraro.grpc.model.RPC
 import io.ralraro.grpc.model.Service
 import io.ralraro.grpc.scenario.GrpcScenario
 import java.io.File
@@ -84,7 +84,7 @@ class ProtoContract(
             examples: List<MessagePattern>,
             packageName: String,
             resolver: Resolver
-        ): List<Pair<String, Rpc>> {
+        ): List<Pair<String, RPC>> {
             // Keys use the proto file's package, not the packageName given to the contract, so
             // example lookup follows the package declared in the spec.
             return service.rpcs.groupBy { "${packageName}.${service.name}/${it.name}" }.entries.flatMap {
@@ -98,11 +98,11 @@ class ProtoContract(
                     }
                     val rpcExamples = requestExamples.mapNotNull { it.example }
                     // Yields one rpc per request example, so an rpc with three request examples
-                    // becomes three Rpc entries sharing the same name.
+                    // becomes three RPC entries sharing the same name.
                     rpcExamples.map {
                         Pair(
                             service.name,
-                            Rpc(
+                            RPC(
                                 rpc.name,
                                 MessagePattern.findMessage(examples, rpc.requestType, service.name, it.exampleName), MessagePattern.findMessage(
                                     examples,
@@ -122,7 +122,7 @@ class ProtoContract(
             service: ServiceElement,
             examples: List<MessagePattern>,
             packageName: String,
-            rpcExamples: List<Rpc> = emptyList(),
+            rpcExamples: List<RPC> = emptyList(),
             resolver: Resolver
         ): Service {
             // Rpcs that have request examples are dropped here and appended from rpcExamples
@@ -133,7 +133,7 @@ class ProtoContract(
                     return@mapNotNull null
                 }
 
-                Rpc(
+                RPC(
                     rpc.name,
                     MessagePattern.findMessage(examples, rpc.requestType, service.name), MessagePattern.findMessage(
                         examples,

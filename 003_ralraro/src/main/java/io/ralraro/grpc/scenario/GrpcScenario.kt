@@ -14,14 +14,14 @@ import io.ralraro.grpc.client.GrpcClient
 import io.ralraro.grpc.common.ErrorResponse
 import io.ralraro.grpc.common.isErrorResponse
 import io.ralraro.grpc.model.ExecutionResult
-import io.ralraro.grpc.model.Rpc
+import io.ralraro.grpc.model.RPC
 import io.ralraro.grpc.model.Service
 
 /**
  * ignoreFailure is always true, and method is always POST with the gRPC path, so results can be
  * reported like HTTP scenarios.
  */
-data class GrpcScenario(private val packageName: String, val serviceName: String, val rpc: Rpc, private val pbFilePath: String, private val scenarioNamePrefix: String = "", private val scenarioNameSuffix: String = ""): ScenarioDetailsForResult {
+data class GrpcScenario(private val packageName: String, val serviceName: String, val rpc: RPC, private val pbFilePath: String, private val scenarioNamePrefix: String = "", private val scenarioNameSuffix: String = ""): ScenarioDetailsForResult {
     override val method: String
         get() = "POST"
     override val path: String

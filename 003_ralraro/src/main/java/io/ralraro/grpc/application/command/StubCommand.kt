@@ -17,6 +17,7 @@ import io.ralraro.grpc.application.command.utils.saveProtoResourcesFromJarInTemp
 import io.ralraro.grpc.stub.GrpcStub
 import java.io.File
 import java.util.concurrent.Callable
+import kotlin.system.exitProcess
 import picocli.CommandLine
 
 @CommandLine.Command(
@@ -95,6 +96,7 @@ class StubCommand : Callable<Unit> {
 
         } catch (e: Throwable) {
             consoleLog(e)
+            exitProcess(1)
         }
     }
 

@@ -100,6 +100,7 @@ class TestCommand : Callable<Unit> {
             exitProcess(0)
         } catch (e: Throwable) {
             consoleLog(e)
+            exitProcess(1)
         }
     }
 
@@ -120,7 +121,8 @@ class TestCommand : Callable<Unit> {
 
     private fun generateDescriptorSets(contractPaths: List<ContractPathData>) {
         contractPaths.forEach { contractData ->
-            val descriptorSetFileName = File(contractData.path).nameWithoutExtension + ".pb"
+            val file = File(contractData.path)
+            val descriptorSetFileName = "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb"
 
             createTempDescriptorSetFileUsingProtoc(contractData.path, descriptorSetFileName)
             generatedFiles.add(File(descriptorSetFileName))

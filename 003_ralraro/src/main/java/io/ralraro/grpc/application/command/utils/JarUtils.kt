@@ -2,6 +2,7 @@ package io.ralraro.grpc.application.command.utils
 
 import io.ralraro.grpc.application.command.RalraroGrpcCommand
 import io.ralraro.grpc.utils.setImportPath
+import java.io.File
 import java.net.URL
 import java.util.jar.JarFile
 
@@ -23,7 +24,7 @@ fun getProtoResourcesFromJar(jarPath: URL): List<String> {
 
     // JarFile needs a file path, so this only works when the code source is a local jar, not a
     // class folder.
-    val jarFile = JarFile(jarPath.path)
+    val jarFile = JarFile(File(jarPath.toURI()))
 
     jarFile.entries().asSequence().forEach { entry ->
         val entryName = entry.name
