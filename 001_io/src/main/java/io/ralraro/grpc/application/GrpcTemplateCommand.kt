@@ -65,7 +65,7 @@ interface GrpcTemplateCommand {
 
         // The jar is closed by use before the names are returned; only entry names ending in
         // .proto are kept, never directories.
-        JarFile(jarPath.path).use { jar ->
+        JarFile(File(jarPath.toURI())).use { jar ->
             return jar.entries().iterator().asSequence()
                 .filter { it.name.endsWith(".proto") && !it.isDirectory }
                 .map { it.name }
