@@ -149,7 +149,7 @@ class ProtoSpec(
             val enumElements = protoFileElement.types.filterIsInstance<EnumElement>()
             val elementNames = enumElements.map { it.name }.toSet()
             val enumTypes = enumElements.map { enum ->
-                EnumType(enum.name, enum.constants.filter { it.tag > 0 }.associate { constant-> constant.name to constant.tag })
+                EnumType(enum.name, enum.constants.filter { it.tag >= 0 }.associate { constant-> constant.name to constant.tag })
             }
 
             val importedEnums = collectLocalEnums(protoFileElement, importPaths, elementNames, file)
