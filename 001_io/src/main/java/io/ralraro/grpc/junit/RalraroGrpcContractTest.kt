@@ -4,6 +4,7 @@ import io.ralraro.core.utilities.ContractPathData
 import io.ralraro.grpc.license.ExecutionMode
 import io.ralraro.grpc.license.utilizeGrpc
 import io.ralraro.grpc.message.GrpcScenarioExecutionResult
+import io.ralraro.grpc.protodesc.descriptorSetFileName
 import io.ralraro.grpc.protodesc.generateDescriptorSet
 import io.ralraro.grpc.proto.contract.ProtoSpec
 import io.ralraro.grpc.reporting.GrpcTestResultRecord
@@ -47,22 +48,19 @@ interface RalraroGrpcContractTest {
                 val responseText = executionResult.response
                 val scenarioCoverage = RPCCoverage(test.endpoint, listOf(statusText), listOf(test.getExpectedStatusCode().toString()), test)
                 RPCCoverage.mergeCoverage(rpcCoverageList, scenarioCoverage)
-                // Coverage is merged before the assertion, so a failing scenario still counts in
-                // coverage, but its result record below is never added.
-                ResultAssert.assertThat(executionResultTuple).isSuccess()
+                // Coverage and the result record are added before the assertion, so a failing
+                // scenario still counts in both.
                 testResultRecords.add(
                     GrpcTestResultRecord.create(System.currentTimeMillis() - testStartTime, executionResultTuple, test, requestText.orEmpty(), responseText, statusText)
                 )
+                ResultAssert.assertThat(executionResultTuple).isSuccess()
             }
         }.asStream()
     }
 
     fun createTempDescriptorSetFiles(specPaths: List<ContractPathData>) {
         specPaths.forEach {
-            val serviceName = File(it.path).nameWithoutExtension
-            // Two specs with the same base name in different folders map to the same descriptor
-            // file and overwrite each other.
-            val filename = "$serviceName.pb"
+            val filename = descriptorSetFileName(it.path)
             generateDescriptorSet(it.path, filename)
             tempDescriptorSetFiles.add(filename)
         }
@@ -83,7 +81,7 @@ interface RalraroGrpcContractTest {
                 val protoFilePath = File(specPathData.path)
                 // Must match the file name created by createTempDescriptorSetFiles, since the spec
                 // is loaded from that descriptor set.
-                val descriptorSetFile = "${protoFilePath.nameWithoutExtension}.pb"
+                val descriptorSetFile = descriptorSetFileName(specPathData.path)
                 ProtoSpec.parseFile(protoFilePath, descriptorSetFile).toContract()
             }.let {
                 // Generative mode also runs the negative tests of each scenario

@@ -25,11 +25,16 @@ import io.ralraro.grpc.support.lineSeparator
 import io.ralraro.grpc.support.resolveFile
 import io.ralraro.grpc.support.resolveFilePath
 import io.ralraro.grpc.support.warning
+import java.io.File
 import java.io.FileInputStream
 import com.google.protobuf.Descriptors.Descriptor as MessageDescriptor
 
 fun loadDescriptorSet(path: String): DescriptorProtos.FileDescriptorSet =
     FileInputStream(path).use { DescriptorProtos.FileDescriptorSet.parseFrom(it) }
+
+// Named per spec path, so specs with the same file name in different folders keep their own file.
+fun descriptorSetFileName(specPath: String): String =
+    File(specPath).let { "${it.nameWithoutExtension}.${Integer.toHexString(it.absolutePath.hashCode())}.pb" }
 
 // Runs the bundled protoc to write a descriptor set (including imports) for the given proto file.
 fun generateDescriptorSet(protoPath: String, descriptorSetPath: String) {
@@ -197,16 +202,16 @@ fun mapToDynamicMessage(
 
     map.forEach { (fieldName, value) ->
         val field = descriptor.findFieldByName(fieldName) ?: return@forEach
+        // An explicit null leaves the field unset, and null items are left out of a list.
+        if (value == null) return@forEach
 
         if (field.isRepeated) {
-            (value as List<*>).forEach { item ->
+            (value as List<*>).filterNotNull().forEach { item ->
                 val processedItem =
                     if (field.type == Descriptors.FieldDescriptor.Type.MESSAGE) {
                         mapToDynamicMessage(item as Map<String, Any?>, field.messageType)
                     } else {
-                        // Null scalar items pass through as null and are then handed to
-                        // addRepeatedField.
-                        item?.let { convertFieldValue(field, it) }
+                        convertFieldValue(field, item)
                     }
 
                 builder.addRepeatedField(field, processedItem)
@@ -215,9 +220,7 @@ fun mapToDynamicMessage(
             if (field.type == Descriptors.FieldDescriptor.Type.MESSAGE) {
                 builder.setField(field, mapToDynamicMessage(value as Map<String, Any?>, field.messageType))
             } else {
-                // A null scalar value fails here with NullPointerException; only message and
-                // repeated fields tolerate the cast path.
-                builder.setField(field, convertFieldValue(field, value!!))
+                builder.setField(field, convertFieldValue(field, value))
             }
         }
     }

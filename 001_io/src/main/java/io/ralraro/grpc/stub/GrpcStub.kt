@@ -34,6 +34,7 @@ import io.ralraro.grpc.protodesc.createServiceDefinition
 import io.ralraro.grpc.protodesc.findFileProto
 import io.ralraro.grpc.protodesc.findMessageDescriptor
 import io.ralraro.grpc.protodesc.findServiceDescriptor
+import io.ralraro.grpc.protodesc.descriptorSetFileName
 import io.ralraro.grpc.protodesc.generateDescriptorSet
 import io.ralraro.grpc.protodesc.loadDescriptorSet
 import io.ralraro.grpc.protodesc.mapToDynamicMessage
@@ -50,6 +51,8 @@ import io.ralraro.grpc.support.toPlainObject
 import io.ralraro.license.core.LicenseResolver
 import java.io.File
 import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 
 class GrpcStub(
@@ -61,9 +64,10 @@ class GrpcStub(
     private var serverThread: Thread? = null
     private val shutdownLatch = CountDownLatch(1)
     private val scenarios: List<GrpcScenario> = features.flatMap { it.scenarios }
-    private val stubUsage = mutableMapOf<GrpcScenario, Int>()
+    // Calls are handled concurrently on the server's threads, so both are thread-safe.
+    private val stubUsage = ConcurrentHashMap<GrpcScenario, Int>()
     private var startTime = 0L
-    private val results = mutableListOf<GrpcTestResultRecord>()
+    private val results = CopyOnWriteArrayList<GrpcTestResultRecord>()
 
     fun start() {
         try {
@@ -91,17 +95,17 @@ class GrpcStub(
     }
 
     private fun startServerThread(port: Int, services: List<ServerServiceDefinition>) {
-        // The server is built and started on this thread, so server stays uninitialised until the
-        // thread runs. Calling stop too early makes shutdownServer swallow the error, and
-        // awaitTermination then throws.
+        // The server is built and started on the calling thread, so a bind failure reaches start
+        // (the descriptor files are then removed) and server is set once start returns.
+        server = runCatching {
+            ServerBuilder.forPort(port)
+                .addServices(services)
+                .permitKeepAliveWithoutCalls(true)
+                .build()
+                .start()
+        }.onFailure { descriptorSetToPbFilePath.values.forEach { File(it).delete() } }.getOrThrow()
         serverThread = Thread {
             try {
-                server = ServerBuilder.forPort(port)
-                    .addServices(services)
-                    .permitKeepAliveWithoutCalls(true)
-                    .build()
-                    .start()
-
                 warning("Server started, listening on $port")
                 // The thread blocks here until stop counts the latch down or interrupts it. The
                 // finally block then deletes the descriptor files and shuts the server down.
@@ -122,8 +126,7 @@ class GrpcStub(
     }
 
     private fun shutdownServer() {
-        // Failures are ignored because shutdown runs both here and in the server thread, and
-        // server may never have been set.
+        // Failures are ignored because shutdown runs both here and in the server thread.
         runCatching { server.shutdown().awaitTermination() }
     }
 
@@ -385,7 +388,7 @@ class GrpcStub(
                 .map { it.path }
         }
 
-        private fun String.pbFileName(): String = "${File(this).nameWithoutExtension}.pb"
+        private fun String.pbFileName(): String = descriptorSetFileName(this)
 
         fun getDescriptorSetToPbFilePathPair(specFilePaths: List<String>): Map<DescriptorProtos.FileDescriptorSet, String> =
             specFilePaths.onEach { specFilePath -> generateDescriptorSet(specFilePath, specFilePath.pbFileName()) }

@@ -64,6 +64,6 @@ class RalraroGrpcContractTestTest {
         assertEquals(TestExecutionResult.Status.SUCCESSFUL, factory.status, factory.toString())
         assertEquals("[]", coverageReport.readText())
         assertTrue(ctrfReport.readText().contains("\"reportFormat\":\"CTRF\""), "no CTRF report")
-        assertFalse(File("testjob_shop.pb").exists())
+        assertFalse(File(".").list()!!.any { it.startsWith("testjob_shop.") && it.endsWith(".pb") })
     }
 }

@@ -25,7 +25,7 @@ class ServiceDefinitionTest {
 
     @Test
     fun `a served rpc answers with the handler's message, a ContractException as INVALID_ARGUMENT with its message, and a status error as it is`() {
-        val pbFile = "${writeContract(dir, "service_shop").nameWithoutExtension}.pb"
+        val pbFile = descriptorSetFileName(writeContract(dir, "service_shop").canonicalPath)
         val descriptorSet = loadDescriptorSet(pbFile)
         val service = findServiceDescriptor(descriptorSet.findFileProto(pbFile), "Orders", descriptorSet)!!
         val method = service.findMethodByName("Get")

@@ -5,6 +5,7 @@ import io.ralraro.core.pattern.ContractException
 import io.ralraro.grpc.scenario.reply
 import io.ralraro.grpc.scenario.scenariosAgainst
 import io.ralraro.grpc.scenario.startServer
+import io.ralraro.grpc.scenario.descriptorSetOf
 import io.ralraro.grpc.scenario.writeContract
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -21,7 +22,7 @@ class GrpcCoverageReportTest {
     @AfterEach
     fun tearDown() {
         server?.shutdownNow()
-        File("testjob_shop.pb").delete()
+        descriptorSetOf(dir).delete()
         listOf("HOST", "PORT").forEach { System.clearProperty(it) }
     }
 

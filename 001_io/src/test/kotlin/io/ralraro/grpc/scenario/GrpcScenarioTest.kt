@@ -2,6 +2,9 @@ package io.ralraro.grpc.scenario
 
 import io.grpc.Server
 import io.ralraro.core.pattern.ContractException
+import io.ralraro.core.utilities.ContractPathData
+import io.ralraro.grpc.junit.RalraroGrpcContractTest
+import io.ralraro.grpc.protodesc.descriptorSetFileName
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -19,7 +22,7 @@ class GrpcScenarioTest {
     @AfterEach
     fun tearDown() {
         server?.shutdownNow()
-        listOf("testjob_shop.pb", "testjob_shop_server.pb").forEach { File(it).delete() }
+        listOf("testjob_shop", "testjob_shop_server").forEach { descriptorSetOf(dir, it).delete() }
         listOf("HOST", "PORT").forEach { System.clearProperty(it) }
     }
 
@@ -34,6 +37,29 @@ class GrpcScenarioTest {
         executions.forEach { (name, execution) ->
             assertTrue(execution.result.isSuccess(), "$name: ${execution.result.reportString()}")
             assertEquals("OK", execution.statusCode)
+        }
+
+        // A reply that leaves the enum at its zero value, the default, conforms too.
+        server!!.shutdownNow()
+        server = startServer(contract) { request, builder, method ->
+            reply()(request, builder, method).toBuilder().clearField(method.outputType.findFieldByName("state")).build()
+        }
+        val defaultState = scenariosAgainst(contract, server!!.port).first().execute()
+        assertTrue(defaultState.result.isSuccess(), defaultState.result.reportString())
+    }
+
+    @Test
+    fun `contracts with one file name in two folders each run with their own descriptor set`() {
+        val first = dir.resolve("a/testjob_shop.proto").apply { parentFile.mkdirs(); writeText(SHOP_CONTRACT) }
+        val second = dir.resolve("b/testjob_shop.proto").apply { parentFile.mkdirs(); writeText(SHOP_CONTRACT.replace("OrderRequest", "LookupRequest")) }
+        try {
+            object : RalraroGrpcContractTest {}.createTempDescriptorSetFiles(listOf(first, second).map { ContractPathData(it.canonicalPath) })
+            server = startServer(first, reply())
+
+            val execution = scenariosAgainst(first, server!!.port).first().execute()
+            assertTrue(execution.result.isSuccess(), execution.result.reportString())
+        } finally {
+            listOf(first, second).forEach { File(descriptorSetFileName(it.canonicalPath)).delete() }
         }
     }
 

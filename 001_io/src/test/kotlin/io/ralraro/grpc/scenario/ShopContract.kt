@@ -7,6 +7,7 @@ import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder
 import io.ralraro.core.utilities.ContractPathData
 import io.ralraro.grpc.junit.RalraroGrpcContractTest
 import io.ralraro.grpc.protodesc.createServiceDefinition
+import io.ralraro.grpc.protodesc.descriptorSetFileName
 import io.ralraro.grpc.protodesc.findFileProto
 import io.ralraro.grpc.protodesc.findServiceDescriptor
 import io.ralraro.grpc.protodesc.generateDescriptorSet
@@ -31,14 +32,19 @@ service Orders {
 """
 
 /**
- * Writes the contract as dir/<name>.proto and, as the test job does, its descriptor set <name>.pb
- * into the working directory.
+ * Writes the contract as dir/<name>.proto and, as the test job does, its descriptor set into the
+ * working directory.
  */
 fun writeContract(dir: File, name: String = "testjob_shop", text: String = SHOP_CONTRACT): File =
     dir.resolve("$name.proto").also {
         it.writeText(text)
-        generateDescriptorSet(it.canonicalPath, "$name.pb")
+        generateDescriptorSet(it.canonicalPath, descriptorSetFileName(it.canonicalPath))
     }
+
+/**
+ * The descriptor set file that writeContract wrote for dir/<name>.proto.
+ */
+fun descriptorSetOf(dir: File, name: String = "testjob_shop") = File(descriptorSetFileName(dir.resolve("$name.proto").canonicalPath))
 
 /**
  * A loopback server for the Orders service of the given contract, answered by the handler.
@@ -47,7 +53,7 @@ fun startServer(
     contract: File,
     handler: (DynamicMessage, DynamicMessage.Builder, Descriptors.MethodDescriptor) -> DynamicMessage
 ): Server {
-    val descriptorSet = loadDescriptorSet("${contract.nameWithoutExtension}.pb")
+    val descriptorSet = loadDescriptorSet(descriptorSetFileName(contract.canonicalPath))
     val service = findServiceDescriptor(descriptorSet.findFileProto(contract.name), "Orders", descriptorSet)!!
     return NettyServerBuilder.forAddress(InetSocketAddress("127.0.0.1", 0))
         .addService(createServiceDefinition(service, handler)).build().start()

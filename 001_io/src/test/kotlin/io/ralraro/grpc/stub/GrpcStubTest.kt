@@ -10,6 +10,7 @@ import io.grpc.StatusRuntimeException
 import io.grpc.stub.ClientCalls
 import io.ralraro.core.pattern.ContractException
 import io.ralraro.grpc.protodesc.createUnaryMethodDescriptor
+import io.ralraro.grpc.protodesc.descriptorSetFileName
 import io.ralraro.grpc.protodesc.findFileProto
 import io.ralraro.grpc.protodesc.findServiceDescriptor
 import io.ralraro.grpc.protodesc.parseJsonMessage
@@ -22,10 +23,12 @@ import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
+import org.junit.jupiter.api.io.TempDir
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 // The stub's steps after the licence check are private; the tests call the stub's own steps through
 // reflection, in the order in which its request handler calls them.
@@ -48,7 +51,7 @@ class GrpcStubTest {
 
     @AfterEach
     fun tearDown() {
-        File("stubtests.pb").delete()
+        File(descriptorSetFileName(contract)).delete()
     }
 
     private fun GrpcStub.step(name: String, vararg args: Any): Any? =
@@ -60,9 +63,10 @@ class GrpcStubTest {
             }
         }
 
+    private fun GrpcStub.field(name: String): Any = GrpcStub::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
     private fun GrpcStub.descriptorSetAndPbFile(): Pair<FileDescriptorSet, String> =
-        (GrpcStub::class.java.getDeclaredField("descriptorSetToPbFilePath").apply { isAccessible = true }
-            .get(this) as Map<FileDescriptorSet, String>).entries.single().toPair()
+        (field("descriptorSetToPbFilePath") as Map<FileDescriptorSet, String>).entries.single().toPair()
 
     @Test
     fun `a started stub answers every request with the licence refusal, keeps serving, and writes its reports when stopped`() {
@@ -140,5 +144,29 @@ class GrpcStubTest {
 
         val invalid = assertThrows<ContractException> { answer("{}") }
         assertTrue(invalid.message!!.contains(">> name"), invalid.message)
+
+        // The server handles calls on several threads at once; no use is lost.
+        val usage = stub.field("stubUsage") as Map<*, *>
+        val uses = usage[scenario] as Int
+        List(4) { thread { repeat(1000) { stub.step("recordScenarioUsage", scenario) } } }.forEach { it.join() }
+        assertEquals(uses + 4000, usage[scenario])
+    }
+
+    @Test
+    fun `contracts with one file name in two folders are both served, a busy port fails the start, and a stop right after the start works`(@TempDir dir: File) {
+        val other = dir.resolve("stubtests.proto").apply {
+            writeText("syntax = \"proto3\";\npackage other;\nmessage Hello { string name = 1; }\nservice Pings { rpc Ping (Hello) returns (Hello); }")
+        }
+        val stub = GrpcStub.createGrpcStub(ServerSocket(0).use { it.localPort }, listOf(contract, other.path))
+        assertEquals(2, (stub.field("descriptorSetToPbFilePath") as Map<*, *>).size)
+        stub.start()
+        stub.stop()
+
+        ServerSocket(0).use { busy ->
+            val onBusyPort = GrpcStub.createGrpcStub(busy.localPort, listOf(contract))
+            val failure = assertThrows<ContractException> { onBusyPort.start() }
+            assertTrue(failure.message!!.startsWith("Failed to start the server."), failure.message)
+            assertFalse(File(descriptorSetFileName(contract)).exists())
+        }
     }
 }

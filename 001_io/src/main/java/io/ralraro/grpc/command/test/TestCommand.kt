@@ -3,6 +3,7 @@ package io.ralraro.grpc.command.test
 import io.ralraro.core.utilities.ContractPathData
 import io.ralraro.grpc.application.GrpcTemplateCommand
 import io.ralraro.grpc.junit.RalraroGrpcContractTest
+import io.ralraro.grpc.protodesc.descriptorSetFileName
 import io.ralraro.grpc.protodesc.generateDescriptorSet
 import io.ralraro.grpc.reporting.GrpcTestResultRecord
 import io.ralraro.grpc.reporting.GrpcCoverageReport
@@ -141,13 +142,12 @@ class TestCommand : GrpcTemplateCommand, Callable<Any> {
     }
 
     /**
-     * Writes one "<name>.pb" file per contract into the working directory, e.g. "orders.proto"
-     * becomes "orders.pb". Two contracts with the same base name write to the same file.
+     * Writes one "<name>.<path hash>.pb" file per contract into the working directory, e.g.
+     * "orders.proto" becomes "orders.1a2b3c4d.pb", so contracts with the same base name keep their own.
      */
     private fun createTempDescriptorSetFiles(specPaths: List<ContractPathData>) {
         specPaths.forEach { contractPath ->
-            val fileNameWithoutExtension = File(contractPath.path).nameWithoutExtension
-            val descriptorSetFileName = "$fileNameWithoutExtension.pb"
+            val descriptorSetFileName = descriptorSetFileName(contractPath.path)
             generateDescriptorSet(contractPath.path, descriptorSetFileName)
             descriptorFiles.add(File(descriptorSetFileName))
         }
