@@ -16,9 +16,8 @@ object ProtoCache {
         // Slashes are flattened so nested proto paths map to one file name, e.g.
         // google/api/http.proto becomes google_api_http.proto.
         val cachedFile = File(cacheDir, protoPath.replace("/", "_"))
-        // A cached copy is returned only when isStale is true, that is, older than one whole day;
-        // fresher copies fall through to the repos.
-        if (cachedFile.exists() && isStale(cachedFile)) {
+        // A cached copy is returned only while it is fresh; stale copies fall through to the repos.
+        if (cachedFile.exists() && !isStale(cachedFile)) {
             return cachedFile.readText()
         }
 

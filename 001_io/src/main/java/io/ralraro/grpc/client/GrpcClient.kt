@@ -26,13 +26,13 @@ import java.util.concurrent.TimeUnit
 class GrpcClient private constructor(private val host: String, private val port: Int) {
     /**
      * Plaintext means the channel uses no TLS, so the server must accept unencrypted connections.
+     * It is built on first use inside sendRequest's try, so its finally always shuts it down.
      */
-    private val channel: ManagedChannel = ManagedChannelBuilder.forAddress(host, port).usePlaintext().build()
+    private val channel: ManagedChannel by lazy { ManagedChannelBuilder.forAddress(host, port).usePlaintext().build() }
     /**
-     * The deadline is fixed when the client is built, so calls made more than 3000 ms after
-     * construction fail immediately.
+     * The 3000 ms deadline starts when the call is made, not when the client is built.
      */
-    private val callOptions: CallOptions = CallOptions.DEFAULT.withDeadline(Deadline.after(3000, TimeUnit.MILLISECONDS))
+    private val callOptions: CallOptions get() = CallOptions.DEFAULT.withDeadline(Deadline.after(3000, TimeUnit.MILLISECONDS))
 
     companion object {
         fun with(host: String, port: Int): GrpcClient {

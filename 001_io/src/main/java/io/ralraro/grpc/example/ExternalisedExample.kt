@@ -117,7 +117,7 @@ data class ExternalisedExample(
                     ?: return Result.Failure(
                         (
                             "Invalid request example '${example.exampleName}' as no associated RPC method found for " +
-                                "${example.request} in the spec '${specFile.canonicalPath}'"
+                                "${example.fullMethodName} in the spec '${specFile.canonicalPath}'"
                         ).also { logger.debug(it) },
                     )
 

@@ -256,9 +256,9 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
             return Resolver(newPatterns = keepNames + messageNames)
         }
 
-        fun List<MessagePattern>.findMessage(type: String, callingMethod: String, packageName: String? = null): MessagePattern {
+        fun List<MessagePattern>.findMessage(type: String, callingMethod: String, exampleName: String? = null): MessagePattern {
             return firstOrNull {
-                it.matches(type) && it.example?.exampleName == packageName
+                it.matches(type) && it.example?.exampleName == exampleName
             }
                 ?: throw ContractException("Message type $type referred by the service $callingMethod is missing in the spec.")
         }
