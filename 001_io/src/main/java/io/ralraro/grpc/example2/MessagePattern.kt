@@ -165,12 +165,12 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
 
             var numberPattern = NumberPattern(numericType, isDoubleFormat = isDoubleFormat)
 
-            constraints.minimumValue()?.let { minimum ->
-                numberPattern = numberPattern.copy(minimum = BigDecimal(minimum))
+            constraints.minimumValue(isDoubleFormat)?.let { minimum ->
+                numberPattern = numberPattern.copy(minimum = minimum)
             }
 
-            constraints.maximumValue()?.let { maximum ->
-                numberPattern = numberPattern.copy(maximum = BigDecimal(maximum))
+            constraints.maximumValue(isDoubleFormat)?.let { maximum ->
+                numberPattern = numberPattern.copy(maximum = maximum)
             }
 
             return numberPattern
@@ -189,16 +189,22 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
             return BooleanPattern(pattern)
         }
 
-        private fun Map<String, Any?>.minimumValue(): Int? {
-            val gte = lookupInt(ValidationRule.GTE.ruleName)
-            val gt = lookupInt(ValidationRule.GT.ruleName)
-            return gte ?: gt?.let { it + 1 }
+        // An exclusive bound moves to the next value of the field's type: the next whole number,
+        // or the next double for a floating-point field.
+        private fun Map<String, Any?>.minimumValue(isDoubleFormat: Boolean): BigDecimal? {
+            val gte = lookupNumber(ValidationRule.GTE.ruleName)
+            val gt = lookupNumber(ValidationRule.GT.ruleName)
+            return gte ?: gt?.let { if (isDoubleFormat) Math.nextUp(it.toDouble()).toBigDecimal() else it + BigDecimal.ONE }
         }
 
-        private fun Map<String, Any?>.maximumValue(): Int? {
-            val lte = lookupInt(ValidationRule.LTE.ruleName)
-            val lt = lookupInt(ValidationRule.LT.ruleName)
-            return lte ?: lt?.let { it - 1 }
+        private fun Map<String, Any?>.maximumValue(isDoubleFormat: Boolean): BigDecimal? {
+            val lte = lookupNumber(ValidationRule.LTE.ruleName)
+            val lt = lookupNumber(ValidationRule.LT.ruleName)
+            return lte ?: lt?.let { if (isDoubleFormat) Math.nextDown(it.toDouble()).toBigDecimal() else it - BigDecimal.ONE }
+        }
+
+        private fun Map<String, Any?>.lookupNumber(key: String): BigDecimal? {
+            return this[key]?.toString()?.toBigDecimal()
         }
 
         private fun Map<String, Any?>.lookupInt(key: String): Int? {

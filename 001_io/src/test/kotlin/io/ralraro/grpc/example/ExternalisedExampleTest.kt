@@ -55,6 +55,26 @@ class ExternalisedExampleTest {
     }
 
     @Test
+    fun `a double field's fractional exclusive bound rejects the bound itself and accepts a value past it`() {
+        val spec = tempDir.resolve("ex_price.proto").apply {
+            writeText(
+                "syntax = \"proto3\";\npackage exprice;\nimport \"buf/validate/validate.proto\";\n" +
+                    "message Quote { double amount = 1 [(buf.validate.field).double.gt = 0.5]; }\n" +
+                    "service Prices { rpc Ask (Quote) returns (Quote); }"
+            )
+        }
+        val services = ProtoSpec.parseFile(spec, "ex_price.pb").services
+        fun ask(amount: String) = ExternalisedExample.validate(
+            ExternalisedExample.from("""{"fullMethodName": "exprice.Prices/Ask", "request": {"amount": $amount}, "response": {"amount": 1}}""", "ask.json"),
+            services,
+            spec
+        )
+
+        assertTrue(ask("0.75").isSuccess(), ask("0.75").reportString())
+        assertFailure(ask("0.5"), ">> amount")
+    }
+
+    @Test
     fun `an error response with a numeric errorCode and an errorMessage is valid in place of the response`() {
         val error = validate("exshop.Catalog/GetProduct", """{"productId": "p1"}""", """{"errorCode": 5, "errorMessage": "not found"}""")
         assertTrue(error.isSuccess(), error.reportString())

@@ -10,6 +10,7 @@ import io.ralraro.core.pattern.Pattern
 import io.ralraro.grpc.application.GrpcTemplateCommand
 import io.ralraro.grpc.feature.GrpcFeature
 import io.ralraro.grpc.proto.contract.ProtoSpec
+import io.ralraro.grpc.protodesc.descriptorSetFileName
 import io.ralraro.grpc.scenario.GrpcScenario
 import picocli.CommandLine
 import java.io.File
@@ -24,6 +25,8 @@ import java.io.File
  * descriptor files on shutdown.
  */
 class BackwardCompatibilityCheckCommand : BackwardCompatibilityCheckBaseCommand(), GrpcTemplateCommand {
+    private val descriptorFiles = mutableListOf<String>()
+
     /**
      * Info logging is muted around setup so its output stays off the console, then turned back on.
      */
@@ -38,12 +41,8 @@ class BackwardCompatibilityCheckCommand : BackwardCompatibilityCheckBaseCommand(
 
         // Any failure while deleting is swallowed, and in that case info logging stays disabled.
         runCatching {
-            // Remove the generated proto descriptor files from the working directory
-            File(".").listFiles()?.filter {
-                it.extension == "pb"
-            }?.forEach {
-                it.delete()
-            }
+            // Remove the descriptor files named for the specs loaded here, and no other
+            descriptorFiles.forEach { File(it).delete() }
 
             logger.enableInfoLogging()
         }
@@ -65,8 +64,8 @@ class BackwardCompatibilityCheckCommand : BackwardCompatibilityCheckBaseCommand(
 
     override fun getFeatureFromSpecPath(path: String): IFeature {
         logger.disableInfoLogging()
-        // The descriptor is written to the working directory under the spec's base name, which is
-        // why onShutdown deletes every .pb file found there.
+        // The descriptor file is named in the working directory as the other commands name it, and
+        // onShutdown deletes it.
         val contract = ProtoSpec.parseFile(File(path), protoBinaryPath(path)).toContract()
         logger.enableInfoLogging()
 
@@ -90,11 +89,11 @@ class BackwardCompatibilityCheckCommand : BackwardCompatibilityCheckBaseCommand(
     }
 
     /**
-     * Only the file name is kept, so "protos/a/user.proto" becomes "user.pb" in the working
-     * directory, and two specs with the same base name share one file.
+     * Named per spec path, e.g. "protos/a/user.proto" becomes "user.<path hash>.pb" in the working
+     * directory.
      */
     private fun protoBinaryPath(path: String): String {
-        return File(path).nameWithoutExtension + ".pb"
+        return descriptorSetFileName(path).also { descriptorFiles.add(it) }
     }
 
     /**

@@ -84,6 +84,17 @@ class BackwardCompatibilityCheckCommandTest {
         retyped.forEach { assertTrue(it.reportString().contains(">> quantity"), it.reportString()) }
     }
 
+    @Test
+    fun `on shutdown the command leaves a descriptor file that it did not name`() {
+        val usersOwn = File("bcc_users_own.pb").apply { writeText("kept") }
+        try {
+            BackwardCompatibilityCheckCommand().onShutdown()
+            assertTrue(usersOwn.exists())
+        } finally {
+            usersOwn.delete()
+        }
+    }
+
     /**
      * Loads both versions through the command's own loader, the old one from its own folder as the
      * base revision's worktree holds it, and compares them.
