@@ -4,7 +4,6 @@ import io.grpc.Server
 import io.ralraro.core.pattern.ContractException
 import io.ralraro.core.utilities.ContractPathData
 import io.ralraro.grpc.junit.RalraroGrpcContractTest
-import io.ralraro.grpc.protodesc.descriptorSetFileName
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -59,7 +58,7 @@ class GrpcScenarioTest {
             val execution = scenariosAgainst(first, server!!.port).first().execute()
             assertTrue(execution.result.isSuccess(), execution.result.reportString())
         } finally {
-            listOf(first, second).forEach { File(descriptorSetFileName(it.canonicalPath)).delete() }
+            listOf("a", "b").forEach { descriptorSetOf(dir.resolve(it)).delete() }
         }
     }
 
