@@ -17,7 +17,7 @@ import io.ralraro.core.pattern.StringPattern
 import io.ralraro.core.value.StringValue
 import io.ralraro.grpc.message.EnumType
 import io.ralraro.grpc.message.FieldValidation
-import io.ralraro.grpc.message.Message2
+import io.ralraro.grpc.message.Message
 import io.ralraro.grpc.message.MessageField
 import io.ralraro.grpc.message.OneOfMessageField
 import io.ralraro.grpc.schema.FieldType
@@ -44,7 +44,7 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
     }
 
     companion object Factory {
-        fun fromDescriptor(message: Message2, enumDefinitions: List<EnumType>, messages: List<Message2>): MessagePattern {
+        fun fromDescriptor(message: Message, enumDefinitions: List<EnumType>, messages: List<Message>): MessagePattern {
             if(message.hasReservedName()) {
                 return MessagePattern(
                     message.name, patternFor(message.qualifiedName, enumDefinitions, messages),
@@ -61,20 +61,20 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
         }
 
         private fun anyPatternFor(
-            oneOfs: List<Message2>,
+            oneOfs: List<Message>,
             fields: List<MessageField>,
             enums: List<EnumType>,
-            messages: List<Message2>
+            messages: List<Message>
         ): AnyPattern {
-            val oneOfAlternatives = oneOfs.asSequence().flatMap(BAClosure(fields))
+            val oneOfAlternatives = oneOfs.asSequence().flatMap(OneOfAlternatives(fields))
 
             val nestedMessages = oneOfAlternatives.flatMap(
-                BAClosure2(oneOfAlternatives)
+                CombinedOneOfFields(oneOfAlternatives)
             ).ifEmpty(
                 // fallback used when the combined alternatives come out empty
-                BAClosure3(oneOfAlternatives)
+                OwnOneOfFields(oneOfAlternatives)
             ).map(
-                BAClosure4(enums, messages)
+                FieldsToObjectPattern(enums, messages)
             ).toList()
 
             return AnyPattern(
@@ -87,15 +87,15 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
             oneOfMessages: Sequence<OneOfMessageField>,
             message: OneOfMessageField
         ): Sequence<List<MessageField>> = oneOfMessages.filter(
-            BAClosure5(message)
+            OtherOneOfFilter(message)
         ).map(
-            BAClosure6(message)
+            MergedOneOfFields(message)
         )
 
         internal fun fieldPatterns(
             fields: List<MessageField>,
             enumDefinitions: List<EnumType>,
-            messages: List<Message2>
+            messages: List<Message>
         ): Map<String, Pattern> = fields.associate {
             val pattern: Pattern = patternFor(it.type, enumDefinitions, messages, it.parsedOptions)
 
@@ -116,7 +116,7 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
         private fun patternFor(
             type: String,
             enumDefinitions: List<EnumType>,
-            messages: List<Message2>,
+            messages: List<Message>,
             options: List<FieldValidation> = emptyList()
         ): Pattern = when {
             type == FieldType.STRING.protoName -> stringPattern(options)
@@ -224,12 +224,12 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
             return enumDefinitions.any { it.name == type }
         }
 
-        private fun deferredPattern(messages: List<Message2>, type: String): Pattern =
+        private fun deferredPattern(messages: List<Message>, type: String): Pattern =
             messages.first { it.matchesName(type) }.let { message ->
                 DeferredPattern("(${message.name})")
             }
 
-        private fun hasMessageNamed(messages: List<Message2>, type: String): Boolean {
+        private fun hasMessageNamed(messages: List<Message>, type: String): Boolean {
             return messages.any { it.matchesName(type) }
         }
 

@@ -186,7 +186,7 @@ data class Rpc(
             else null
         }.asSequence().flatMap { (key, nestedPattern) ->
             withoutRequiredField(nestedPattern.pattern).filterIsInstance<HasValue<JSONObjectPattern>>()
-                .map(HClosure2x1(requestPattern, key))
+                .map(NestedFieldPatternReplacer(requestPattern, key))
         }
     }
 

@@ -19,7 +19,7 @@ import io.ralraro.grpc.example2.ExampleType
 import io.ralraro.grpc.example2.MessagePattern
 import io.ralraro.grpc.feature.GrpcFeature
 import io.ralraro.grpc.message.EnumType
-import io.ralraro.grpc.message.Message2
+import io.ralraro.grpc.message.Message
 import io.ralraro.grpc.message.Rpc
 import io.ralraro.grpc.message.Service
 import io.ralraro.grpc.scenario.GrpcScenario
@@ -87,10 +87,10 @@ class ProtoSpec(
             return parse(file.readText(), specName, file)
         }
 
-        fun collectMessages(protoFileElement: ProtoFileElement, importPaths: List<String>, file: File): List<Message2> {
+        fun collectMessages(protoFileElement: ProtoFileElement, importPaths: List<String>, file: File): List<Message> {
             val originalMessages = protoFileElement.types.filterIsInstance<MessageElement>()
             val originalMessageName = originalMessages.map { it.name }.toSet()
-            val messages = originalMessages.map { with(Message2) { it.toMessage2(protoFileElement.packageName) } }
+            val messages = originalMessages.map { with(Message) { it.toMessage(protoFileElement.packageName) } }
 
             val importedMessages = collectLocalMessages(protoFileElement, importPaths, originalMessageName, file)
             val wellKnownMessages = collectWellKnownMessages(protoFileElement, importPaths, originalMessageName, file)
@@ -105,7 +105,7 @@ class ProtoSpec(
             importPaths: List<String>,
             originalMessageName: Set<String>,
             file: File,
-        ): List<Message2> {
+        ): List<Message> {
             return protoFileElement.imports.filter(ProtoSources::isWellKnown).flatMap { importName ->
                 val importedProtoText = ProtoCache.readProto(importName) ?: return@flatMap emptyList()
                 val importedProtoElement = ProtoParser.parse(Location("", ""), importedProtoText)
@@ -120,7 +120,7 @@ class ProtoSpec(
             importPaths: List<String>,
             originalMessageName: Set<String>,
             file: File,
-        ): List<Message2> =
+        ): List<Message> =
             protoFileElement.imports.filterNot(ProtoSources::isWellKnown).flatMap { importName ->
                 val importPath = importPaths.firstOrNull { resolveImportFile(it, importName, file).exists() }
 
@@ -129,7 +129,7 @@ class ProtoSpec(
                 when (importPath.isNullOrBlank()) {
                     true -> {
                         logger.debug("WARNING: Skipping the import '$importName' as no related file found in the provided importPaths '$importPaths'")
-                        emptyList<Message2>()
+                        emptyList<Message>()
                     }
                     else -> {
                         val importedProtoTest = resolveImportFile(importPath, importName, file).readText()

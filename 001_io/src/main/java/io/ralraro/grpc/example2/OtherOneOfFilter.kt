@@ -2,7 +2,7 @@ package io.ralraro.grpc.example2
 
 import io.ralraro.grpc.message.OneOfMessageField
 
-internal class BAClosure5(private val oneOf: OneOfMessageField) : (OneOfMessageField) -> Boolean {
+internal class OtherOneOfFilter(private val oneOf: OneOfMessageField) : (OneOfMessageField) -> Boolean {
     override fun invoke(other: OneOfMessageField): Boolean {
         // Keeps only oneOfs with a different name.
         return other.name != oneOf.name

@@ -4,14 +4,14 @@ import com.squareup.wire.schema.internal.parser.MessageElement
 import com.squareup.wire.schema.internal.parser.OneOfElement
 import io.ralraro.grpc.schema.FieldType
 
-data class Message2(
+data class Message(
     val name: String,
     val fields: List<MessageField>,
-    val oneOfs: List<Message2> = emptyList(),
+    val oneOfs: List<Message> = emptyList(),
     val packageName: String? = null,
 ) {
     companion object {
-        fun MessageElement.toMessage2(packageName: String?): Message2 {
+        fun MessageElement.toMessage(packageName: String?): Message {
             val rootFields = fields.map { field ->
                 MessageField(field.name, field.type, field.label?.name, field.options)
             }
@@ -19,10 +19,10 @@ data class Message2(
             // Each oneof becomes its own nested message sharing this package, kept apart from the
             // root fields.
             val mappedOneOfs = oneOfs.map { oneOfElement ->
-                oneOfElement.toMessage2(packageName = packageName)
+                oneOfElement.toMessage(packageName = packageName)
             }
 
-            return Message2(
+            return Message(
                 name = name,
                 fields = rootFields,
                 oneOfs = mappedOneOfs,
@@ -31,8 +31,8 @@ data class Message2(
         }
 
         // Converts a oneof group into a message holding its fields
-        private fun OneOfElement.toMessage2(packageName: String?): Message2 {
-            return Message2(
+        private fun OneOfElement.toMessage(packageName: String?): Message {
+            return Message(
                 name = this.name,
                 fields = this.fields.map { field ->
                     MessageField(field.name, field.type, field.label?.name, field.options)
