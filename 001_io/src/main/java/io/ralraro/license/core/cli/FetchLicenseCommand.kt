@@ -8,6 +8,7 @@ import io.ralraro.license.core.providers.a.e
 import java.net.URL
 import org.joda.time.DateTime
 import org.joda.time.Duration
+import picocli.CommandLine
 import picocli.CommandLine.Command
 import picocli.CommandLine.Option
 
@@ -55,4 +56,10 @@ class FetchLicenseCommand: Runnable {
             }
         }
     }
+}
+
+fun main() {
+    // The exit code returned by execute is ignored, so the process does not exit with the
+    // command's status.
+    CommandLine(FetchLicenseCommand()).execute()
 }
