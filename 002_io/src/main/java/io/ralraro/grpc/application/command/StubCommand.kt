@@ -41,7 +41,7 @@ class StubCommand: GrpcTemplateCommand() {
             importPaths.forEach { setImportPath(it) }
         }
 
-        registerShutdownHook()
+        startServer()
 
         val watcher = StubServerWatcher(
             filePaths = GrpcStub.grpcStubSpecFilePaths().plus(exampleDirs)
@@ -49,7 +49,7 @@ class StubCommand: GrpcTemplateCommand() {
 
         // Each change to a spec file or example directory restarts the stub, so edits are picked
         // up without relaunching the command.
-        watcher.watchForChanges { prepareWorkingDirectory() }
+        watcher.watchForChanges { restartServer() }
     }
 
     override fun onShutdown() {
@@ -58,7 +58,7 @@ class StubCommand: GrpcTemplateCommand() {
     }
 
     // Starts the stub server; picks a random free port when the default port is already taken
-    private fun registerShutdownHook() {
+    private fun startServer() {
         // The port is swapped only when it still equals the default 9000 and is taken on any
         // interface; a port given explicitly is used as is, even if busy.
         port = if (port.toString() == "9000" && portIsInUse("0.0.0.0", port)) findRandomFreePort() else port
@@ -74,7 +74,7 @@ class StubCommand: GrpcTemplateCommand() {
     }
 
     // Stops the running stub server and starts a fresh one
-    private fun prepareWorkingDirectory() {
+    private fun restartServer() {
         consoleLog(StringLog("Stopping gRPC servers..."))
         try {
             stub?.stop()
@@ -87,7 +87,7 @@ class StubCommand: GrpcTemplateCommand() {
         }
 
         try {
-            registerShutdownHook()
+            startServer()
         } catch (e: Throwable) {
             consoleLog(e, "Error gRPC starting server")
         }
