@@ -64,10 +64,10 @@ data class ExternalisedExample(
                 }
 
                 val requestMessagePatternExample = MessagePatternExample(
-                    fullMethodName = example.fullMethodName, exampleContent = example.request, exampleType = ExampleType.REQUEST_EXAMPLE, exampleName = example.exampleName
+                    fullMethodName = example.fullMethodName, exampleValue = example.request, exampleType = ExampleType.REQUEST_EXAMPLE, exampleName = example.exampleName
                 )
                 val responseMessagePatternExample = MessagePatternExample(
-                    fullMethodName = example.fullMethodName, exampleContent = example.response, exampleType = ExampleType.RESPONSE_EXAMPLE, exampleName = example.exampleName
+                    fullMethodName = example.fullMethodName, exampleValue = example.response, exampleType = ExampleType.RESPONSE_EXAMPLE, exampleName = example.exampleName
                 )
 
                 // Each valid example yields two patterns, request then response, each copied with
