@@ -12,7 +12,7 @@ import io.ralraro.grpc.utils.consoleLogStartOfTheTest
 import io.ralraro.grpc.utils.consoleLogWithTag
 import io.ralraro.grpc.utils.isGenerativeTestsOn
 import io.ralraro.grpc.utils.newLine
-import io.ralraro.grpc.utils.testSpecPathsFromConfig
+import io.ralraro.grpc.utils.getTestSpecPathsFromConfig
 import io.ralraro.test.ResultAssert
 import unnamed.TrialCounter
 import org.junit.jupiter.api.DynamicTest
@@ -78,7 +78,7 @@ interface RalraroGrpcContractTest {
 
     @TestFactory
     fun grpcContractTests(): Stream<DynamicTest> {
-        val specPaths = testSpecPathsFromConfig
+        val specPaths = getTestSpecPathsFromConfig()
         // Descriptor sets must exist before scenarios are read, because getScenariosFrom loads
         // each spec together with its .pb file.
         createDescriptorSetFiles(specPaths)
@@ -93,7 +93,7 @@ interface RalraroGrpcContractTest {
                 val coverage = RPCCoverage(
                     test.fullMethodName,
                     listOf(statusCode),
-                    listOf(test.expectedStatusCode)
+                    listOf(test.getExpectedStatusCode())
                 )
                 // Merging happens before the assertion, so failed calls still count toward
                 // coverage.

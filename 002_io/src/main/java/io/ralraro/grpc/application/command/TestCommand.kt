@@ -69,7 +69,7 @@ class TestCommand: GrpcTemplateCommand() {
                 val (result, statusCode) = testResult
                 // Coverage pairs the status code actually returned with the one the scenario
                 // expected, merged per method so repeated calls add up rather than duplicate.
-                val coverage = RPCCoverage(scenario.fullMethodName, listOf(statusCode), listOf(scenario.expectedStatusCode))
+                val coverage = RPCCoverage(scenario.fullMethodName, listOf(statusCode), listOf(scenario.getExpectedStatusCode()))
                 RPCCoverage.merge(coverages, coverage)
                 if (result.isSuccess())
                     ++passed
