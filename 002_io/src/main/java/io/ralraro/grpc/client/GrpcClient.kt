@@ -53,8 +53,8 @@ class GrpcClient private constructor(
 
         val descriptorSet = loadDescriptorSet(pbFilePath)
         val fileDescriptor = descriptorSet.getFileDescriptor(pbFilePath)
-        val requestDescriptor = fileDescriptor.getMessageDescriptor(requestTypeName)
-        val responseDescriptor = fileDescriptor.getMessageDescriptor(responseTypeName)
+        val requestDescriptor = getMessageDescriptor(fileDescriptor, requestTypeName)
+        val responseDescriptor = getMessageDescriptor(fileDescriptor, responseTypeName)
 
         try {
             val dynamicMessage = getDynamicMessageFrom(requestDescriptor, jsonRequest)
@@ -65,7 +65,7 @@ class GrpcClient private constructor(
 
             val responseBytes: ByteArray = ClientCalls.blockingUnaryCall(
                 channel,
-                fullMethodName.buildUnaryMethodDescriptor(),
+                buildUnaryMethodDescriptor(fullMethodName),
                 callOptions,
                 dynamicMessage.toByteArray()
             )

@@ -4,6 +4,7 @@ import io.ralraro.core.utilities.ContractPathData
 import io.ralraro.grpc.models.GrpcScenarioExecutionResult
 import io.ralraro.grpc.reflection.createTempDescriptorSetFileUsingProtoc
 import io.ralraro.grpc.report.RPCCoverage
+import io.ralraro.grpc.report.RPCCoverage.Companion.merge
 import io.ralraro.grpc.scenario.GrpcScenario
 import io.ralraro.grpc.specification.GrpcSpecification
 import io.ralraro.grpc.utils.consoleLog
@@ -97,7 +98,7 @@ interface RalraroGrpcContractTest {
                 )
                 // Merging happens before the assertion, so failed calls still count toward
                 // coverage.
-                RPCCoverage.merge(rpcCoverageList, coverage)
+                rpcCoverageList.merge(coverage)
 
                 ResultAssert.assertThat(result).isSuccess()
             }

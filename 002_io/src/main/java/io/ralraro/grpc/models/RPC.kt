@@ -31,11 +31,11 @@ data class RPC(val name: String, val requestType: MessagePattern, val responseTy
         // Keys may be stored with the optional "?" suffix, so both the plain and optional forms
         // are checked.
         return (responsePattern.pattern[name] is ListPattern && responsePattern.pattern.getValue(name).pattern is DeferredPattern)
-                || (responsePattern.pattern[toOptional(name)] is ListPattern && responsePattern.pattern.getValue(toOptional(name)).pattern is DeferredPattern)
+                || (responsePattern.pattern[name.toOptional()] is ListPattern && responsePattern.pattern.getValue(name.toOptional()).pattern is DeferredPattern)
     }
 
     fun isResponseObjectPattern(name: String): Boolean {
-        return (responsePattern.pattern[name] is DeferredPattern) || (responsePattern.pattern[toOptional(name)] is DeferredPattern)
+        return (responsePattern.pattern[name] is DeferredPattern) || (responsePattern.pattern[name.toOptional()] is DeferredPattern)
     }
 
 

@@ -31,7 +31,7 @@ fun loadDescriptorSet(filePath: String): DescriptorProtos.FileDescriptorSet {
 fun createTempDescriptorSetFileUsingProtoc(specPath: String, pbFilePath: String) {
     val exceptionMessage = "Failed while generating the descriptor set for $specPath"
     try {
-        val protoFile: File = toProtoFile(specPath)
+        val protoFile: File = specPath.toProtoFile()
         // IMPORT_PATHS is a comma-separated list; when unset, the empty string still splits into
         // one empty entry, so an empty --proto_path is passed.
         val importPaths: String = System.getProperty("IMPORT_PATHS") ?: ""

@@ -9,6 +9,7 @@ import com.squareup.wire.schema.internal.parser.ServiceElement
 import io.ralraro.core.Resolver
 import io.ralraro.core.pattern.ContractException
 import io.ralraro.grpc.example.ExternalisedExample
+import io.ralraro.grpc.example.ExternalisedExample.Companion.toMessagePatterns
 import io.ralraro.grpc.feature.GrpcFeature
 import io.ralraro.grpc.models.EnumType
 import io.ralraro.grpc.models.Message
@@ -17,6 +18,8 @@ import io.ralraro.grpc.models.RPC
 import io.ralraro.grpc.models.Service
 import io.ralraro.grpc.pattern.ExampleType
 import io.ralraro.grpc.pattern.MessagePattern
+import io.ralraro.grpc.pattern.MessagePattern.Companion.getMessageWith
+import io.ralraro.grpc.pattern.MessagePattern.Companion.getResolver
 import io.ralraro.grpc.scenario.GrpcScenario
 import java.io.File
 
@@ -46,7 +49,7 @@ class GrpcSpecification(
             val allMessages = getMessagesFrom(spec)
             val enumTypes = getEnumTypes(spec)
             val messagePatterns = allMessages.map { MessagePattern.from(it, enumTypes, allMessages) }
-            val messageResolver = MessagePattern.getResolver(messagePatterns)
+            val messageResolver = messagePatterns.getResolver()
 
             // Build initial services without external RPCs, used to match external examples
             val serviceBuild = spec.services.map { buildService(it, messagePatterns, packageName, emptyList(), messageResolver) }
@@ -55,7 +58,7 @@ class GrpcSpecification(
             val externalExamples = ExternalisedExample.loadExternalisedExamples(specFile)
             // Examples are matched against services built with no external RPCs; the external RPCs
             // can only be built after these example patterns exist.
-            val exampleMessagePatterns = ExternalisedExample.toMessagePatterns(externalExamples, serviceBuild)
+            val exampleMessagePatterns = externalExamples.toMessagePatterns(serviceBuild)
 
             // Merge inline and external message patterns
             val allMessagePatterns = messagePatterns + exampleMessagePatterns
@@ -91,8 +94,8 @@ class GrpcSpecification(
                         .map { example -> serviceElement.name to
                             RPC(
                                 rpcElement.name,
-                                MessagePattern.getMessageWith(allMessagePatterns, rpcElement.requestType, serviceElement.name, example.exampleName),
-                                MessagePattern.getMessageWith(allMessagePatterns, rpcElement.responseType, serviceElement.name, example.exampleName),
+                                allMessagePatterns.getMessageWith(rpcElement.requestType, serviceElement.name, example.exampleName),
+                                allMessagePatterns.getMessageWith(rpcElement.responseType, serviceElement.name, example.exampleName),
                                 messageResolver
                             )
                         }
@@ -116,8 +119,8 @@ class GrpcSpecification(
                 .map {
                     RPC(
                         it.name,
-                        MessagePattern.getMessageWith(allMessagePatterns, it.requestType, serviceElement.name),
-                        MessagePattern.getMessageWith(allMessagePatterns, it.responseType, serviceElement.name),
+                        allMessagePatterns.getMessageWith(it.requestType, serviceElement.name),
+                        allMessagePatterns.getMessageWith(it.responseType, serviceElement.name),
                         messageResolver
                     )
                 }

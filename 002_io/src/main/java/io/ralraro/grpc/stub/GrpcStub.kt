@@ -57,7 +57,7 @@ class GrpcStub(private val port: Int, specPaths: List<String>) {
         // Paths are derived again here so that they match the files written by protoc above.
         descriptorSetPaths = specPaths.map { descriptorSetFileName(it) }
         scenarios = specPaths.flatMap {
-            val protoFile = toProtoFile(it)
+            val protoFile = it.toProtoFile()
             val grpcSpecification = GrpcSpecification.from(protoFile, descriptorSetFileName(it))
             grpcSpecification.toFeature().scenarios
         }
@@ -159,7 +159,7 @@ class GrpcStub(private val port: Int, specPaths: List<String>) {
         // declares its service; other scenarios are dropped by mapNotNull. Several scenarios for
         // the same service can each produce a definition.
         return scenarios.mapNotNull { scenario ->
-            val fileDescriptor = getFileDescriptor(descriptorSet, descriptorSetPath)
+            val fileDescriptor = descriptorSet.getFileDescriptor(descriptorSetPath)
             val serviceDescriptor = getServiceDescriptor(fileDescriptor, scenario.serviceName)
             serviceDescriptor?.let {
                 getDynamicServiceFrom(it) { message, builder, methodDescriptor ->
@@ -287,18 +287,18 @@ class GrpcStub(private val port: Int, specPaths: List<String>) {
             // The list-of-objects check must come before the plain-object check so that repeated
             // message fields are set as a list of messages.
             if (rpc.isResponseListWithObjectPattern(fieldName)) {
-                val listOfMaps: List<Map<String, Any?>> = valueEntry.value.getNativeValue() as List<Map<String, Any?>>
+                val listOfMaps: List<Map<String, Any?>> = getNativeValue(valueEntry.value) as List<Map<String, Any?>>
                 val listWithObjectMessageDescriptor =
                     getMessageDescriptor(proto, prototypeNamesForFields.getValue(valueEntry.key))
                 messageBuilder.setField(
                     valueEntry.key,
                     listOfMaps.map { getMessageFromMap(it, listWithObjectMessageDescriptor) })
             } else if (rpc.isResponseObjectPattern(fieldName)) {
-                val messageInProtoFormat: Map<String, Any?> = valueEntry.value.getNativeValue() as Map<String, Any?>
+                val messageInProtoFormat: Map<String, Any?> = getNativeValue(valueEntry.value) as Map<String, Any?>
                 val objectMessageDescriptor =
                     getMessageDescriptor(proto, prototypeNamesForFields.getValue(valueEntry.key))
                 messageBuilder.setField(valueEntry.key, getMessageFromMap(messageInProtoFormat, objectMessageDescriptor))
-            } else messageBuilder.setField(valueEntry.key, getFieldValue(valueEntry.key, valueEntry.value.getNativeValue()))
+            } else messageBuilder.setField(valueEntry.key, getFieldValue(valueEntry.key, getNativeValue(valueEntry.value)))
         }.build()
     }
 

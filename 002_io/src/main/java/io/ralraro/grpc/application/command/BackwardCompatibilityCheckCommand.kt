@@ -84,8 +84,8 @@ class BackwardCompatibilityCheckCommand : GrpcTemplateCommand() {
     private fun runBackwardCompatibilityChecks(): Boolean {
         val outputFilePath = toPbFileName(oldSpec)
 
-        createTempDescriptorSetFileUsingProtoc(toProtoFile(oldSpec).path, outputFilePath)
-        val feature = GrpcSpecification.from(toProtoFile(oldSpec), outputFilePath).toFeature()
+        createTempDescriptorSetFileUsingProtoc(oldSpec.toProtoFile().path, outputFilePath)
+        val feature = GrpcSpecification.from(oldSpec.toProtoFile(), outputFilePath).toFeature()
 
         val parentScenarios = feature.scenarios
         // Every parent scenario is expanded into its variants with newBasedOn. The checks run over

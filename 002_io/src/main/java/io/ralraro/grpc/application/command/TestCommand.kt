@@ -5,6 +5,7 @@ import io.ralraro.grpc.models.GrpcScenarioExecutionResult
 import io.ralraro.grpc.reflection.createTempDescriptorSetFileUsingProtoc
 import io.ralraro.grpc.report.GrpcCoverageReport
 import io.ralraro.grpc.report.RPCCoverage
+import io.ralraro.grpc.report.RPCCoverage.Companion.merge
 import io.ralraro.grpc.scenario.GrpcScenario
 import io.ralraro.grpc.utils.consoleLogWithTag
 import io.ralraro.grpc.utils.getTestSpecPathsFromConfig
@@ -70,7 +71,7 @@ class TestCommand: GrpcTemplateCommand() {
                 // Coverage pairs the status code actually returned with the one the scenario
                 // expected, merged per method so repeated calls add up rather than duplicate.
                 val coverage = RPCCoverage(scenario.fullMethodName, listOf(statusCode), listOf(scenario.getExpectedStatusCode()))
-                RPCCoverage.merge(coverages, coverage)
+                coverages.merge(coverage)
                 if (result.isSuccess())
                     ++passed
                 if (!result.isSuccess())
