@@ -105,10 +105,10 @@ interface RalraroGrpcContractTest {
         }.asStream()
     }
 
-    private fun createDescriptorSetFiles(list: List<ContractPathData>) {
-        list.forEach { contractPathData ->
-            val stubFile = File(contractPathData.path)
-            val descriptorSetFileString = "${stubFile.nameWithoutExtension}.${Integer.toHexString(stubFile.absolutePath.hashCode())}.pb"
+    private fun createDescriptorSetFiles(specPaths: List<ContractPathData>) {
+        specPaths.forEach { contractPathData ->
+            val specFile = File(contractPathData.path)
+            val descriptorSetFileString = "${specFile.nameWithoutExtension}.${Integer.toHexString(specFile.absolutePath.hashCode())}.pb"
 
             createTempDescriptorSetFileUsingProtoc(contractPathData.path, descriptorSetFileString)
             tempDescriptorSetFiles.add(descriptorSetFileString)

@@ -145,8 +145,8 @@ fun getMessageFromMap(map: Map<String, Any>, descriptor: Descriptors.Descriptor)
         // A nested map becomes a sub-message built recursively against the field's message type.
         if (fieldValue is Map<*, *>) {
             @Suppress("UNCHECKED_CAST")
-            val nestedDescriptor = getMessageFromMap(fieldValue as Map<String, Any>, field.messageType)
-            messageBuilder.setField(field, nestedDescriptor)
+            val nestedMessage = getMessageFromMap(fieldValue as Map<String, Any>, field.messageType)
+            messageBuilder.setField(field, nestedMessage)
         } else {
             messageBuilder.setField(field, fieldValue)
         }

@@ -52,13 +52,13 @@ class GrpcSpecification(
             val messageResolver = messagePatterns.getResolver()
 
             // Build initial services without external RPCs, used to match external examples
-            val serviceBuild = spec.services.map { buildService(it, messagePatterns, packageName, emptyList(), messageResolver) }
+            val initialServices = spec.services.map { buildService(it, messagePatterns, packageName, emptyList(), messageResolver) }
 
             // Load the externalised examples for the spec file
             val externalExamples = ExternalisedExample.loadExternalisedExamples(specFile)
             // Examples are matched against services built with no external RPCs; the external RPCs
             // can only be built after these example patterns exist.
-            val exampleMessagePatterns = externalExamples.toMessagePatterns(serviceBuild)
+            val exampleMessagePatterns = externalExamples.toMessagePatterns(initialServices)
 
             // Merge inline and external message patterns
             val allMessagePatterns = messagePatterns + exampleMessagePatterns
@@ -67,13 +67,13 @@ class GrpcSpecification(
             val allExternalRpcs = spec.services.flatMap { collectRpcPairs(it, allMessagePatterns, packageName, messageResolver) }
 
             // Build final services with all RPCs
-            val buildServices = spec.services.map { serviceElement ->
+            val services = spec.services.map { serviceElement ->
                 val serviceExternalRpcs = allExternalRpcs.filter { it.first == serviceElement.name }.map { it.second }
                 // A service with no matching examples gets an empty list, so all of its RPCs are
                 // built inline.
                 buildService(serviceElement, allMessagePatterns, packageName, serviceExternalRpcs, messageResolver)
             }
-            return GrpcSpecification(allMessagePatterns, buildServices, pbFilePath)
+            return GrpcSpecification(allMessagePatterns, services, pbFilePath)
         }
 
         private fun collectRpcPairs(
@@ -86,8 +86,8 @@ class GrpcSpecification(
             // fullMethodName is compared with. Each matching request example yields its own RPC,
             // and its response message is looked up by the same example name, so one method can
             // produce several RPCs.
-            return serviceElement.rpcs.groupBy { "$packageName.${serviceElement.name}/${it.name}"}.flatMap { (methodName, rpc) ->
-                rpc.flatMap { rpcElement ->
+            return serviceElement.rpcs.groupBy { "$packageName.${serviceElement.name}/${it.name}"}.flatMap { (methodName, rpcElements) ->
+                rpcElements.flatMap { rpcElement ->
                     allMessagePatterns.filter { it.example?.exampleType == ExampleType.REQUEST_EXAMPLE && it.example?.fullMethodName == methodName }
                         .map { it.example }
                         .filterNotNull()

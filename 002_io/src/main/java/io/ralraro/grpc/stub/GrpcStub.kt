@@ -268,16 +268,16 @@ class GrpcStub(private val port: Int, specPaths: List<String>) {
 
         // getValue throws when the response value lacks any field of the output type, so every
         // declared field must be present.
-        val responseValues = fields.mapValues { (fieldName, _) ->
-            value.jsonObject.getValue(fieldName.name)
+        val responseValues = fields.mapValues { (field, _) ->
+            value.jsonObject.getValue(field.name)
         }
 
         // Scalar fields have no message type and throw here; they map to an empty name, which is
         // never looked up because only object and list-of-object fields use this map.
-        val prototypeNamesForFields: Map<Descriptors.FieldDescriptor, String> =
-            fields.mapValues { (fieldName, _) ->
+        val messageTypeNamesForFields: Map<Descriptors.FieldDescriptor, String> =
+            fields.mapValues { (field, _) ->
                 runCatching {
-                    fieldName.messageType.name
+                    field.messageType.name
                 }.getOrDefault("")
             }
 
@@ -289,14 +289,14 @@ class GrpcStub(private val port: Int, specPaths: List<String>) {
             if (rpc.isResponseListWithObjectPattern(fieldName)) {
                 val listOfMaps: List<Map<String, Any?>> = getNativeValue(valueEntry.value) as List<Map<String, Any?>>
                 val listWithObjectMessageDescriptor =
-                    getMessageDescriptor(proto, prototypeNamesForFields.getValue(valueEntry.key))
+                    getMessageDescriptor(proto, messageTypeNamesForFields.getValue(valueEntry.key))
                 messageBuilder.setField(
                     valueEntry.key,
                     listOfMaps.map { getMessageFromMap(it, listWithObjectMessageDescriptor) })
             } else if (rpc.isResponseObjectPattern(fieldName)) {
                 val messageInProtoFormat: Map<String, Any?> = getNativeValue(valueEntry.value) as Map<String, Any?>
                 val objectMessageDescriptor =
-                    getMessageDescriptor(proto, prototypeNamesForFields.getValue(valueEntry.key))
+                    getMessageDescriptor(proto, messageTypeNamesForFields.getValue(valueEntry.key))
                 messageBuilder.setField(valueEntry.key, getMessageFromMap(messageInProtoFormat, objectMessageDescriptor))
             } else messageBuilder.setField(valueEntry.key, getFieldValue(valueEntry.key, getNativeValue(valueEntry.value)))
         }.build()

@@ -71,13 +71,13 @@ fun setImportPath(path: String) {
  * Recursively unwraps Ralraro values into plain Kotlin numbers, strings, booleans, lists and
  * maps; any other value type throws.
  */
-fun getNativeValue(it: Value): Any = when (it) {
-    is NumberValue -> it.number
-    is StringValue -> it.string
-    is BooleanValue -> it.booleanValue
-    is JSONArrayValue -> it.list.map{ getNativeValue(it) }
-    is JSONObjectValue -> it.jsonObject.mapValues { getNativeValue(it.value) }
-    else -> throw Exception("Not implemented for: $it")
+fun getNativeValue(value: Value): Any = when (value) {
+    is NumberValue -> value.number
+    is StringValue -> value.string
+    is BooleanValue -> value.booleanValue
+    is JSONArrayValue -> value.list.map{ getNativeValue(it) }
+    is JSONObjectValue -> value.jsonObject.mapValues { getNativeValue(it.value) }
+    else -> throw Exception("Not implemented for: $value")
 }
 
 /**
@@ -98,12 +98,12 @@ fun String.toMap(): Map<String, Any> {
 }
 
 fun getTestSpecPathsFromConfig(): List<ContractPathData> {
-    val ralraroJsonFilePath = WorkingDirectory().path
+    val workingDirectoryPath = WorkingDirectory().path
 
     // Only .proto test contracts are taken from each configured source
     return contractFilePathsFrom(
             configFileName,
-            ralraroJsonFilePath,
+            workingDirectoryPath,
     ) { source ->
         source.testContracts.filter { it.endsWith(".proto") }
     }
