@@ -59,8 +59,7 @@ class GrpcClient private constructor(
         try {
             val dynamicMessage = getDynamicMessageFrom(requestDescriptor, jsonRequest)
 
-            val requestJsonBuilder: JsonFormat.Printer = JsonFormat.printer()
-            val requestJson = requestJsonBuilder.print(dynamicMessage)
+            val requestJson = JsonFormat.printer().print(dynamicMessage)
             consoleLogWithTag("Sending request to ${host}:${port}:$newLine$requestJson")
 
             val responseBytes: ByteArray = ClientCalls.blockingUnaryCall(
@@ -73,8 +72,7 @@ class GrpcClient private constructor(
             val responseDynamicMessage = DynamicMessage.parseFrom(responseDescriptor, responseBytes)
             checkNoUnknownFields(responseDynamicMessage)
 
-            val responseJsonBuilder: JsonFormat.Printer = JsonFormat.printer()
-            val responseJson = responseJsonBuilder.print(responseDynamicMessage)
+            val responseJson = JsonFormat.printer().print(responseDynamicMessage)
 
             consoleLogWithTag("Received response:$newLine$responseJson$newLine")
             return responseJson

@@ -37,13 +37,11 @@ data class ExternalisedExample(
             val externalisedExampleFiles = examplesDirs.flatMap { dir ->
                 dir.walk().filter { it.isFile && it.extension == "json" }.toList()
             }
-            val externalisedExamples = externalisedExampleFiles.map {
+            return externalisedExampleFiles.map {
                 // The file name, extension included, becomes the example name used in log
                 // messages.
                 from(it.readText(), it.name)
             }
-
-            return externalisedExamples
         }
 
         fun List<ExternalisedExample>.toMessagePatterns(services: List<Service>): List<MessagePattern> {

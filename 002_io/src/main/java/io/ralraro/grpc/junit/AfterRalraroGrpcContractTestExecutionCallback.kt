@@ -10,8 +10,7 @@ class AfterRalraroGrpcContractTestExecutionCallback : AfterTestExecutionCallback
         // Descriptor set files are named from the spec file name and path, so this deletes the same
         // relative paths that createDescriptorSetFiles recorded.
         RalraroGrpcContractTest.tempDescriptorSetFiles.forEach { descriptorSetFileString ->
-            val descriptorSetFile = File(descriptorSetFileString)
-            descriptorSetFile.delete()
+            File(descriptorSetFileString).delete()
         }
         // Prints coverage merged across every dynamic test that has run so far.
         GrpcCoverageReport(RalraroGrpcContractTest.rpcCoverageList).print()

@@ -31,7 +31,7 @@ data class RPCCoverage(
             val covered = this.expectedResponseCodes.count { actualResponseCodes.contains(it) }
             // Percentage of expected codes seen at least once; e.g. expected [0, 5], actual [0, 0]
             // gives 50.0. Extra actual codes not expected do not count.
-            return Integer.valueOf(covered).toDouble() / Integer.valueOf(expectedResponseCodes.size).toDouble() * 100
+            return covered.toDouble() / expectedResponseCodes.size.toDouble() * 100
         }
 
     val result: List<String>

@@ -106,7 +106,7 @@ data class GrpcScenario(
         // throws before any request is sent.
         val port = System.getProperty("PORT").toInt()
 
-        val response = GrpcClient.with(host!!, port)
+        return GrpcClient.with(host!!, port)
             .sendRequest(
                 pbFilePath,
                 rpc.requestType.name,
@@ -114,8 +114,6 @@ data class GrpcScenario(
                 "$packageName.$serviceName/${rpc.name}",
                 requestJson
             )
-
-        return response
     }
 
     private fun Value.toStatusCode(): String {

@@ -1,7 +1,6 @@
 package io.ralraro.grpc.application.command
 
 import io.ralraro.grpc.junit.RalraroGrpcContractTest
-import io.ralraro.grpc.models.GrpcScenarioExecutionResult
 import io.ralraro.grpc.reflection.createTempDescriptorSetFileUsingProtoc
 import io.ralraro.grpc.report.GrpcCoverageReport
 import io.ralraro.grpc.report.RPCCoverage
@@ -66,8 +65,7 @@ class TestCommand: GrpcTemplateCommand() {
 
         scenarios
             .forEachIndexed { index, scenario ->
-                val testResult: GrpcScenarioExecutionResult = RalraroGrpcContractTest.runTest(scenario, index, true)
-                val (result, statusCode) = testResult
+                val (result, statusCode) = RalraroGrpcContractTest.runTest(scenario, index, true)
                 // Coverage pairs the status code actually returned with the one the scenario
                 // expected, merged per method so repeated calls add up rather than duplicate.
                 val coverage = RPCCoverage(scenario.fullMethodName, listOf(statusCode), listOf(scenario.getExpectedStatusCode()))
