@@ -86,9 +86,9 @@ class BackwardCompatibilityCheckCommand : GrpcTemplateCommand, Callable<Any> {
         val oldContractProtoFile = protoFileName(oldSpec)
         // ProtoContract.fromFile reads this descriptor set, so it must be written before the
         // contract is loaded; the .pb file is removed in onShutdown.
-        generateDescriptorSet(GrpcSupport.toFile2(oldSpec).path, oldContractProtoFile)
+        generateDescriptorSet(GrpcSupport.toFile(oldSpec).path, oldContractProtoFile)
 
-        val oldContract = ProtoContract.fromFile(GrpcSupport.toFile2(oldSpec), oldContractProtoFile)
+        val oldContract = ProtoContract.fromFile(GrpcSupport.toFile(oldSpec), oldContractProtoFile)
         val testScenarios = oldContract.toFeature().scenarios.flatMap { it.generatePositiveScenarios() }
 
         // Scenario index goes to runTest; every scenario runs even after a failure so checkCount

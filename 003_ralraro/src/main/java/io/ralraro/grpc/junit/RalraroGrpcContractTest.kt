@@ -5,7 +5,7 @@ import io.ralraro.grpc.license.LicensePublicKey
 import io.ralraro.grpc.core.common.isGenerativeTestsEnabled
 import io.ralraro.grpc.core.common.lineSeparator
 import io.ralraro.grpc.core.common.loadContractPaths
-import io.ralraro.grpc.core.common.log2
+import io.ralraro.grpc.core.common.log
 import io.ralraro.grpc.core.common.logTestFinished
 import io.ralraro.grpc.core.common.logTestStart
 import io.ralraro.grpc.core.common.logWithPrefix
@@ -100,7 +100,7 @@ interface RalraroGrpcContractTest {
             // FAILED is logged.
             if (verbose && !result.isSuccess()) {
                 logWithPrefix("Reason: $lineSeparator")
-                log2(result.reportString())
+                log(result.reportString())
             }
             logTestFinished()
             return executionResult

@@ -13,7 +13,7 @@ import io.ralraro.grpc.example2.ExampleKind
 import io.ralraro.grpc.example2.MessagePattern
 import io.ralraro.grpc.feature.GrpcFeature
 import io.ralraro.grpc.model.EnumType
-import io.ralraro.grpc.model.Message2
+import io.ralraro.grpc.model.Message
 import io.ralraro.grpc.model.MessageField
 import io.ralraro.grpc.model.RPC
 import io.ralraro.grpc.model.Service
@@ -147,7 +147,7 @@ class ProtoContract(
         }
 
         fun parseMessages(element: ProtoFileElement) = element.types.filterIsInstance<MessageElement>().map { message ->
-            Message2(
+            Message(
                 message.name,
                 message.fields.map { field ->
                     MessageField(field.name, field.type, field.label?.name, field.options)
