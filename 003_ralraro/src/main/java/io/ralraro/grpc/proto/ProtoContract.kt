@@ -43,12 +43,12 @@ class ProtoContract(
             // A proto file with no package declaration is rejected, since every fully qualified
             // method name depends on it.
             val protoPackage = element.packageName ?: throw ContractException("Package not found in the proto spec")
-            val messages1 = parseMessages(element)
+            val protoMessages = parseMessages(element)
             val enums = parseEnums(element)
             // Each message is converted with all enums and all raw messages, so fields referring
             // to other messages or enums in the same file can be resolved.
-            val messages = messages1.map {
-                    MessagePattern.fromDescriptor(it, enums, messages1)
+            val messages = protoMessages.map {
+                    MessagePattern.fromDescriptor(it, enums, protoMessages)
             }
 
             val resolver = MessagePattern.toResolver(messages)
@@ -61,21 +61,21 @@ class ProtoContract(
             }
             val externalisedExamples = ExternalisedExample.loadExternalisedExamples(file)
             val exampleMessages = ExternalisedExample.toMessagePatterns(externalisedExamples, serviceContracts)
-            val messages2 = messages + exampleMessages
+            val combinedMessages = messages + exampleMessages
 
             val rpcExamples = element.services.flatMap { service ->
-                groupRpcExamples(service, messages2, protoPackage, resolver)
+                groupRpcExamples(service, combinedMessages, protoPackage, resolver)
             }
             // Second pass: rebuilds each service with the example messages merged in, attaching
             // only the example rpcs whose owning service name matches.
             val services = element.services.map { service ->
                 val exampleRpcs = rpcExamples.filter { it.first == service.name }.map { it.second }
-                buildServiceContract(service, messages2, protoPackage, exampleRpcs, resolver = resolver)
+                buildServiceContract(service, combinedMessages, protoPackage, exampleRpcs, resolver = resolver)
             }
 
             // The contract keeps the given packageName for scenario generation, while services
             // carry the spec's own package.
-            return ProtoContract(messages2, services, packageName)
+            return ProtoContract(combinedMessages, services, packageName)
         }
 
         // Builds one rpc per request example, keyed by the owning service name

@@ -43,7 +43,7 @@ data class GrpcScenario(private val packageName: String, val serviceName: String
 
     fun execute(): ExecutionResult {
         val requestJSONString = buildRequestJson()
-        val responseJson = sendRequest2(requestJSONString)
+        val responseJson = sendRequest(requestJSONString)
 
         // When the response type carries a pattern, its example is an expected error body, so the
         // response is compared against that example instead of the declared response message.
@@ -126,7 +126,7 @@ data class GrpcScenario(private val packageName: String, val serviceName: String
         }
     }
 
-    private fun sendRequest2(requestJSONString: String): String {
+    private fun sendRequest(requestJSONString: String): String {
         // The host and port come from the HOST and PORT system properties, and a PORT that is
         // missing or not numeric throws NumberFormatException.
         return GrpcClient.with(System.getProperty("HOST"), Integer.parseInt(System.getProperty("PORT"))).sendRequest(

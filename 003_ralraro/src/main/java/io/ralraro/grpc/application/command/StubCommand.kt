@@ -76,11 +76,11 @@ class StubCommand : Callable<Unit> {
 
             // Only .proto paths are kept; if none remain, the load error lists every path that was
             // considered.
-            val ralraroJsonFileContractSourcesV2 = ralraroJsonFileContractSources.filter {
+            val protoContractSources = ralraroJsonFileContractSources.filter {
                 it.path.endsWith(".proto")
             }
 
-            this.contractPaths = ralraroJsonFileContractSourcesV2.map { it.path }
+            this.contractPaths = protoContractSources.map { it.path }
 
             if(contractPaths.isEmpty())
                 exitWithMessage("Load Error -\n" +
