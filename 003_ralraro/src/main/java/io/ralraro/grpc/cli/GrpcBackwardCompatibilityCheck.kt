@@ -84,8 +84,8 @@ class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), 
             .map { Pair(it.first, it.second.updateScenario(it.first)) }
             .filterNot { it.second is Result.Failure && (it.second as Result.Failure).isFluffy() }
 
-        val results: List<Pair<Result, Result>> = resultsForOldScenario.mapNotNull { newFeatureResult ->
-            val (newFeatureScenario, newFeatureResult) = newFeatureResult
+        val results: List<Pair<Result, Result>> = resultsForOldScenario.mapNotNull { scenarioAndResult ->
+            val (newFeatureScenario, newFeatureResult) = scenarioAndResult
             val resolver = oldScenario.rpc.resolver.copy(
                 mismatchMessages = NewAndOldContractResponseMismatches,
             )

@@ -50,19 +50,19 @@ data class ExternalisedExample(
             return this.flatMap { example ->
                 services
                     .firstNotNullOfOrNull { it.findRpc(example.fullMethodName) }
-                    ?.let { service ->
-                        val requestType = service.requestType
-                        val responseType = service.responseType
+                    ?.let { rpc ->
+                        val requestType = rpc.requestType
+                        val responseType = rpc.responseType
 
-                        if (isInvalidExample(example, service)) {
+                        if (isInvalidExample(example, rpc)) {
                             printError("Example ${example.exampleName} is not valid. Ignoring the same.")
                             emptyList()
                         } else {
-                            val copyOfRequest = MessagePatternExample(example.fullMethodName, example.request, ExampleKind.REQUEST_EXAMPLE, example.exampleName)
-                            val copyOfResponse = MessagePatternExample(example.fullMethodName, example.response, ExampleKind.RESPONSE_EXAMPLE, example.exampleName)
+                            val requestExample = MessagePatternExample(example.fullMethodName, example.request, ExampleKind.REQUEST_EXAMPLE, example.exampleName)
+                            val responseExample = MessagePatternExample(example.fullMethodName, example.response, ExampleKind.RESPONSE_EXAMPLE, example.exampleName)
                             // Each valid example yields two patterns, request then response,
                             // sharing the example name so they can be paired again.
-                            listOf(requestType.copy(example = copyOfRequest), responseType.copy(example = copyOfResponse))
+                            listOf(requestType.copy(example = requestExample), responseType.copy(example = responseExample))
                         }
                     } ?: run {
                         printError("Invalid request example ${example.exampleName}: ${example.request}")
@@ -72,10 +72,10 @@ data class ExternalisedExample(
         }
 
         // Valid when the request matches and the response matches either the response or the error pattern
-        private fun isInvalidExample(example: ExternalisedExample, service: RPC): Boolean {
-            val resolver = service.resolver
-            val hasValidRequest = service.requestPattern.matchesPattern(example.request, resolver)
-            val hasValidResponse = service.responsePattern.matchesPattern(example.response, resolver)
+        private fun isInvalidExample(example: ExternalisedExample, rpc: RPC): Boolean {
+            val resolver = rpc.resolver
+            val hasValidRequest = rpc.requestPattern.matchesPattern(example.request, resolver)
+            val hasValidResponse = rpc.responsePattern.matchesPattern(example.response, resolver)
             val hasValidErrorResponse = errorResponsePattern().matchesPattern(example.response, resolver)
             // Valid means the request matches and the response matches either the success pattern
             // or the error pattern; a bad request is always invalid.

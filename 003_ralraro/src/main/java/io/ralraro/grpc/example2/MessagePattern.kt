@@ -41,10 +41,10 @@ data class MessagePattern(
             // Merges the field maps of every message into one map; when two messages share a field
             // name, the later message's pattern wins.
             val patterns = this.flatMap { it.pattern.pattern.entries }.associate { it.toPair() }
-            val examples =
+            val messagePatterns =
                 this.associate { "(${it.name})" to it.pattern }
 
-            return Resolver(newPatterns = patterns + examples)
+            return Resolver(newPatterns = patterns + messagePatterns)
         }
 
         fun List<MessagePattern>.findMessage(

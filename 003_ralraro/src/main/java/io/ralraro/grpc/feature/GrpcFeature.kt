@@ -45,7 +45,7 @@ data class GrpcFeature(val scenarios: List<GrpcScenario>) : IFeature {
         unexpectedKeyCheck: UnexpectedKeyCheck? = null
     ): List<Pair<GrpcScenario, Result>> {
         // The literal is generated once and checked against every scenario with the same grpcPath.
-        val grpcResponse = scenario.generateStringLiteral()
+        val requestLiteral = scenario.generateStringLiteral()
 
         val applicableScenarios = scenarios.filter {
             it.grpcPath == scenario.grpcPath
@@ -53,7 +53,7 @@ data class GrpcFeature(val scenarios: List<GrpcScenario>) : IFeature {
         // Pairs each applicable scenario with its own result, in contract order; no match yields
         // an empty list.
         return applicableScenarios.zip(applicableScenarios.map {
-            it.matchResponse(grpcResponse, mismatchMessages, unexpectedKeyCheck)
+            it.matchResponse(requestLiteral, mismatchMessages, unexpectedKeyCheck)
         })
     }
 }

@@ -77,22 +77,22 @@ data class RPC(
   }
 
   fun matchValue(
-    pathToMessageBody: String,
+    messageBody: String,
     mismatchMessage: MismatchMessages,
-    ignoreUnexpectedKeyCheck: UnexpectedKeyCheck?
+    unexpectedKeyCheck: UnexpectedKeyCheck?
   ): Result {
     val alternateResolver = resolver.copy(mismatchMessages = mismatchMessage)
-    val updatedResolver = if (ignoreUnexpectedKeyCheck == null) {
+    val updatedResolver = if (unexpectedKeyCheck == null) {
       alternateResolver
     } else {
       // A non-null check replaces only the unexpected-key rule and keeps the rest of the key-error
       // handling.
-      alternateResolver.copy(findKeyErrorCheck = alternateResolver.findKeyErrorCheck.copy(unexpectedKeyCheck = ignoreUnexpectedKeyCheck))
+      alternateResolver.copy(findKeyErrorCheck = alternateResolver.findKeyErrorCheck.copy(unexpectedKeyCheck = unexpectedKeyCheck))
     }
 
     // The body is parsed with the same resolver used for matching, so both steps report the
     // supplied mismatch messages.
-    val message = requestType.pattern.parse(pathToMessageBody, updatedResolver)
+    val message = requestType.pattern.parse(messageBody, updatedResolver)
     return requestType.pattern.matches(message, updatedResolver)
   }
 

@@ -51,11 +51,11 @@ data class GrpcScenario(private val packageName: String, val serviceName: String
             return matchErrorResponse(responseJson)
         }
 
-        val actualResponsePattern: Value = rpc.responsePattern.parse(responseJson, rpc.resolver)
-        return rpc.responsePattern.matches(actualResponsePattern, rpc.resolver).let {
+        val actualResponse: Value = rpc.responsePattern.parse(responseJson, rpc.resolver)
+        return rpc.responsePattern.matches(actualResponse, rpc.resolver).let {
             ExecutionResult(
                 it,
-                statusCodeOf(actualResponsePattern)
+                statusCodeOf(actualResponse)
             )
         }
     }
@@ -106,15 +106,15 @@ data class GrpcScenario(private val packageName: String, val serviceName: String
     }
 
     private fun matchErrorResponse(responseJson: String): ExecutionResult {
-        val actualResponsePattern = JSONObjectValue(jsonStringToValueMap(responseJson))
-        val expectedResponsePattern = JSONObjectValue(jsonStringToValueMap(rpc.responseType.example))
+        val actualResponse = JSONObjectValue(jsonStringToValueMap(responseJson))
+        val expectedResponse = JSONObjectValue(jsonStringToValueMap(rpc.responseType.example))
         // Values present in the example must match exactly, and anything else is checked only by
         // type.
-        val responseResult = expectedResponsePattern.exactMatchElseType().matches(actualResponsePattern, rpc.resolver)
+        val responseResult = expectedResponse.exactMatchElseType().matches(actualResponse, rpc.resolver)
 
         return ExecutionResult(
             result = responseResult,
-            statusCode = statusCodeOf(actualResponsePattern)
+            statusCode = statusCodeOf(actualResponse)
         )
     }
 

@@ -8,13 +8,13 @@ import java.nio.file.StandardCopyOption
 internal fun saveResourceToDir(resourcePath: String, dir: File): File {
     // The system class loader is used, so the resource must be on the application classpath; if it
     // is absent, exitWithMessage ends the run instead of returning.
-    val protoFilePath = ClassLoader.getSystemClassLoader().getResourceAsStream(resourcePath) ?: exitWithMessage("Proto dependency not found: $resourcePath")
+    val resourceStream = ClassLoader.getSystemClassLoader().getResourceAsStream(resourcePath) ?: exitWithMessage("Proto dependency not found: $resourcePath")
 
     val tempFile = File(dir, resourcePath)
     // resourcePath may hold subfolders, so parent directories are created before copying.
     tempFile.parentFile.mkdirs()
 
-    protoFilePath.use { input ->
+    resourceStream.use { input ->
         Files.copy(input, tempFile.toPath(), StandardCopyOption.REPLACE_EXISTING)
     }
 

@@ -7,12 +7,12 @@ import java.net.URL
 import java.util.jar.JarFile
 
 fun saveProtoResourcesFromJarInTempProtoFilesDir() {
-    val protoCompilerJarPath = RalraroGrpcCommand::class.java.protectionDomain.codeSource.location
+    val jarUrl = RalraroGrpcCommand::class.java.protectionDomain.codeSource.location
     val dir = createTempProtoFilesDir()
 
     // Entry names keep their jar-internal paths, preserving the folder layout that proto imports
     // rely on.
-    getProtoResourcesFromJar(protoCompilerJarPath).forEach {
+    getProtoResourcesFromJar(jarUrl).forEach {
         saveResourceToDir(it, dir)
     }
 
