@@ -52,8 +52,8 @@ class BackwardCompatibilityCheckCommand : GrpcTemplateCommand, Callable<Any> {
         }
 
         try {
-            File(protoFileName(oldSpec)).delete()
-            File(protoFileName(newSpec)).delete()
+            File(descriptorFileName(oldSpec)).delete()
+            File(descriptorFileName(newSpec)).delete()
         } catch (e: Throwable) {
             // do nothing
         }
@@ -74,26 +74,26 @@ class BackwardCompatibilityCheckCommand : GrpcTemplateCommand, Callable<Any> {
         grpcStub = GrpcStub.createGrpcStub(port, listOf(newSpec))
         grpcStub.start()
 
-        val processExitSuccessfully = allChecksPassed()
+        val passed = allChecksPassed()
 
         grpcStub.stop()
 
-        reportVerdict(processExitSuccessfully)
+        reportVerdict(passed)
     }
 
     private fun allChecksPassed(): Boolean {
         // Build the descriptor set for the old contract to be used with ProtoContract
-        val oldContractProtoFile = protoFileName(oldSpec)
+        val oldContractDescriptorFile = descriptorFileName(oldSpec)
         // ProtoContract.fromFile reads this descriptor set, so it must be written before the
         // contract is loaded; the .pb file is removed in onShutdown.
-        generateDescriptorSet(GrpcSupport.toFile(oldSpec).path, oldContractProtoFile)
+        generateDescriptorSet(GrpcSupport.toFile(oldSpec).path, oldContractDescriptorFile)
 
-        val oldContract = ProtoContract.fromFile(GrpcSupport.toFile(oldSpec), oldContractProtoFile)
+        val oldContract = ProtoContract.fromFile(GrpcSupport.toFile(oldSpec), oldContractDescriptorFile)
         val testScenarios = oldContract.toFeature().scenarios.flatMap { it.generatePositiveScenarios() }
 
         // Scenario index goes to runTest; every scenario runs even after a failure so checkCount
         // reflects all of them.
-        val passedTestResults = testScenarios.mapIndexed({ index, scenario ->
+        val testResults = testScenarios.mapIndexed({ index, scenario ->
             val result = RalraroGrpcContractTest.runTest(scenario, index)
 
             result.toResult()
@@ -101,17 +101,17 @@ class BackwardCompatibilityCheckCommand : GrpcTemplateCommand, Callable<Any> {
 
         checkCount = testScenarios.size
 
-        return passedTestResults.all({ it.isSuccess() })
+        return testResults.all({ it.isSuccess() })
     }
 
     /**
      * Never returns: exits with 0 on pass, otherwise through exitWithMessage.
      */
-    private fun reportVerdict(processingExitValue: Boolean) {
+    private fun reportVerdict(passed: Boolean) {
         logger.log("\n\n")
         GrpcSupport.logWithPrefix("Checks Run: $checkCount")
 
-        if (processingExitValue) {
+        if (passed) {
             GrpcSupport.logWithPrefix("Verdict: PASS, all changes were backward compatible\n")
             logger.log("-".repeat(63))
 
@@ -130,7 +130,7 @@ class BackwardCompatibilityCheckCommand : GrpcTemplateCommand, Callable<Any> {
      * Keeps only the base name, so "protos/a.proto" becomes "a.pb" in the working directory; two
      * specs with the same base name share one file.
      */
-    private fun protoFileName(path: String): String {
+    private fun descriptorFileName(path: String): String {
         return "${File(path).nameWithoutExtension}.pb"
     }
 }

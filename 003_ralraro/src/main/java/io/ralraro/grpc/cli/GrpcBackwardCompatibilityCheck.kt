@@ -19,7 +19,7 @@ import java.io.File
     description = ["Check backward compatibility of a grpc specification"]
 )
 class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), GrpcTemplateCommand {
-    private val protoFileNames = mutableListOf<String>()
+    private val descriptorFileNames = mutableListOf<String>()
 
     /**
      * Setup output is suppressed; info logging is switched back on right after.
@@ -34,9 +34,9 @@ class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), 
         logger.disableInfoLogging()
 
         runCatching {
-            // Deletes only the descriptor files named by protoFileName for the specs loaded here.
+            // Deletes only the descriptor files named by descriptorFileName for the specs loaded here.
             // Logging is re-enabled inside the block, so a failure here leaves info logging off.
-            protoFileNames.forEach { File(it).delete() }
+            descriptorFileNames.forEach { File(it).delete() }
 
             logger.enableInfoLogging()
         }
@@ -52,7 +52,7 @@ class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), 
 
     override fun getFeatureFromSpecPath(path: String): IFeature {
         logger.disableInfoLogging()
-        return ProtoContract.fromFile(File(path), protoFileName(path)).toFeature().also {
+        return ProtoContract.fromFile(File(path), descriptorFileName(path)).toFeature().also {
             logger.enableInfoLogging()
         }
     }
@@ -73,9 +73,9 @@ class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), 
         return this.isValidSpec()
     }
 
-    private fun protoFileName(path: String): String {
+    private fun descriptorFileName(path: String): String {
         val file = File(path)
-        return "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb".also { protoFileNames.add(it) }
+        return "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb".also { descriptorFileNames.add(it) }
     }
 
     private fun compareMethod(oldScenario: GrpcScenario, newFeature: GrpcFeature): List<Result> {

@@ -30,8 +30,8 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
     var importPath = mutableListOf<String>()
 
     // Descriptor set files generated for the run, deleted on shutdown
-    private val generatedProtoFiles = mutableListOf<File>()
-    private val results: MutableList<RPCCoverage> = mutableListOf()
+    private val generatedDescriptorFiles = mutableListOf<File>()
+    private val coverages: MutableList<RPCCoverage> = mutableListOf()
 
     init {
         setup()
@@ -59,14 +59,14 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
 
         // Descriptor sets must be written before scenarios are loaded; each is recorded so
         // shutdown can delete it.
-        generateProtoFiles(contractPaths)
+        generateDescriptorSets(contractPaths)
 
         val scenarios = RalraroGrpcContractTest.getScenariosFrom(contractPaths)
         var totalTests = scenarios.toList().size
         var passedTests = 0
         var failedTests = 0
 
-        // Each scenario's found status is merged per RPC into results, so the report shows every
+        // Each scenario's found status is merged per RPC into coverages, so the report shows every
         // status seen for an RPC against those expected.
         scenarios.forEachIndexed { index, scenario ->
             val testData = RalraroGrpcContractTest.runTest(scenario, index, true)
@@ -78,7 +78,7 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
                 foundStatuses = listOf(status),
                 totalStatuses = listOf(scenario.resolveStatusCode().toString())
             )
-            RPCCoverage.addOrMerge(results, coverage)
+            RPCCoverage.addOrMerge(coverages, coverage)
 
             // Every test counts as exactly one of passed or failed, so passed plus failed always
             // equals the total.
@@ -90,7 +90,7 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
             }
         }
 
-        val report = GrpcCoverageReport(results)
+        val report = GrpcCoverageReport(coverages)
         report.generateReport()
 
         val summary = """
@@ -109,10 +109,10 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
     }
 
      override fun onShutdown() {
-        generatedProtoFiles.forEach { it.delete() }
+        generatedDescriptorFiles.forEach { it.delete() }
     }
 
-    private fun generateProtoFiles(contractPaths: List<ContractPathData>) {
+    private fun generateDescriptorSets(contractPaths: List<ContractPathData>) {
         contractPaths.forEach {
             // Output goes to the working directory named after the proto's base name and a hash of
             // its path, so two protos with the same name in different folders get separate files,
@@ -120,7 +120,7 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
             val file = File(it.path)
             val outputFilePath = "${file.nameWithoutExtension}.${Integer.toHexString(file.absolutePath.hashCode())}.pb"
             generateDescriptorSet(it.path, outputFilePath)
-            generatedProtoFiles.add(File(outputFilePath))
+            generatedDescriptorFiles.add(File(outputFilePath))
         }
     }
 
