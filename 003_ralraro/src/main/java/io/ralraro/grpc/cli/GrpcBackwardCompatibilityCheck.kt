@@ -82,7 +82,7 @@ class GrpcBackwardCompatibilityCheck : BackwardCompatibilityCheckBaseCommand(), 
         // Fluffy failures are discarded, so they never decide whether a method still exists.
         val resultsForOldScenario: List<Pair<GrpcScenario, Result>> = newFeature.runScenario(oldScenario)
             .map { Pair(it.first, it.second.updateScenario(it.first)) }
-            .filterNot { it.second is Result.Failure && (it.second as Result.Failure).isFluffy() }
+            .filterNot { it.second is Result.Failure && it.second.isFluffy() }
 
         val results: List<Pair<Result, Result>> = resultsForOldScenario.mapNotNull { scenarioAndResult ->
             val (newFeatureScenario, newFeatureResult) = scenarioAndResult

@@ -48,7 +48,7 @@ fun generateDescriptorSet(protoPath: String, outputPath: String) {
         args.addAll(
             listOf(
                 "--descriptor_set_out=$outputPath",
-                "${protoSource.absolutePath}"
+                protoSource.absolutePath
             )
         )
 

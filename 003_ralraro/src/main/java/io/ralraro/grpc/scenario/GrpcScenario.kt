@@ -133,7 +133,7 @@ data class GrpcScenario(private val packageName: String, val serviceName: String
             protoFilePath = pbFilePath,
             requestMessageType = rpc.requestType.name,
             responseMessageType = rpc.responseType.name,
-            grpcEndpoint = "$grpcPath",
+            grpcEndpoint = grpcPath,
             jsonRequest = requestJSONString
         )
     }

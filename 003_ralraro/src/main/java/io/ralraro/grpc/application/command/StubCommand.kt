@@ -103,7 +103,7 @@ class StubCommand : Callable<Unit> {
     private fun startServer() {
         // Only the default port 9000 falls back to a random free port when busy; an explicitly
         // given port that is in use is kept.
-        port = if (port.toString() == "9000" && portIsInUse(host, port))
+        port = if (port == 9000 && portIsInUse(host, port))
             findRandomFreePort()
         else
             port
