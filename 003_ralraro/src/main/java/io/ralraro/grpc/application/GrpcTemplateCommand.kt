@@ -36,9 +36,7 @@ interface GrpcTemplateCommand {
     }
 
     fun saveProtoResourcesFromJarInTempProtoFilesDir() {
-        val protectionDomain = GrpcTemplateCommand::class.java.protectionDomain
-        val codeSource = protectionDomain.codeSource
-        val jarUrl = codeSource.location
+        val jarUrl = GrpcTemplateCommand::class.java.protectionDomain.codeSource.location
         val ralraroGrpcWorkingDirectory = File(IMPORT_DIRECTORY_ROOT)
         ralraroGrpcWorkingDirectory.mkdirs()
         // Every ".proto" entry in the jar holding this class is extracted; codeSource.location is

@@ -94,9 +94,7 @@ class BackwardCompatibilityCheckCommand : GrpcTemplateCommand, Callable<Any> {
         // Scenario index goes to runTest; every scenario runs even after a failure so checkCount
         // reflects all of them.
         val testResults = testScenarios.mapIndexed({ index, scenario ->
-            val result = RalraroGrpcContractTest.runTest(scenario, index)
-
-            result.toResult()
+            RalraroGrpcContractTest.runTest(scenario, index).toResult()
         })
 
         checkCount = testScenarios.size

@@ -74,7 +74,7 @@ class StubCommand : GrpcTemplateCommand, Callable<Unit> {
 
         consoleLog(StringLog("gRPC Starting the server on port $portNo"))
 
-        val stub = run {
+        this.stub = run {
             val newStub = GrpcStub.createGrpcStub(portNo)
             newStub.start()
             newStub
@@ -83,8 +83,6 @@ class StubCommand : GrpcTemplateCommand, Callable<Unit> {
                 "gRPC Stub server is running on 0.0.0.0:$portNo. Ctrl + C to stop."
             )
         ) }.also { LogTail.storeSnapshot() }
-
-        this.stub = stub;
     }
 
     /**

@@ -90,8 +90,7 @@ class TestCommand : GrpcTemplateCommand, Callable<Unit> {
             }
         }
 
-        val report = GrpcCoverageReport(coverages)
-        report.generateReport()
+        GrpcCoverageReport(coverages).generateReport()
 
         val summary = """
                 Total Tests Run: $totalTests

@@ -71,11 +71,10 @@ class GrpcClient private constructor(private val host: String, private val port:
     }
 
     private fun StatusRuntimeException.buildErrorResponse(): String {
-        val metadata = trailers
         // A google.rpc.Status proto in the trailers carries the richer message, so it wins over
         // the exception's own message; the empty string is the last fallback.
         val statusProto: Status? =
-            metadata?.get<Status>(ProtoUtils.keyForProto(Status.getDefaultInstance()))
+            trailers?.get<Status>(ProtoUtils.keyForProto(Status.getDefaultInstance()))
 
         val errorCode = status.code.value()
         val errorMessage = statusProto?.message ?: message ?: ""

@@ -12,13 +12,11 @@ class ExternalisedExampleDeserializer(private val exampleName: String) : JsonDes
         // A missing key makes get return null and this line throws; there is no default.
         val fullMethodName = node.get("fullMethodName").asText()
 
-        val requestObj = node.get("request")
         // Request and response are kept as re-serialised JSON text so later pattern parsing
         // receives a string, whatever node type was written.
-        val requestJson = requestObj.toString()
+        val requestJson = node.get("request").toString()
 
-        val responseObj = node.get("response")
-        val responseJson = responseObj.toString()
+        val responseJson = node.get("response").toString()
 
         return ExternalisedExample(fullMethodName, requestJson, responseJson, exampleName)
     }

@@ -19,7 +19,6 @@ class AfterRalraroGrpcContractTestExecutionCallback : AfterTestExecutionCallback
         }
 
         // generate gRPC API coverage report
-        val coverageReport: GrpcCoverageReport = GrpcCoverageReport(RalraroGrpcContractTest.rpcCoverageList)
-        coverageReport.generateReport()
+        GrpcCoverageReport(RalraroGrpcContractTest.rpcCoverageList).generateReport()
     }
 }

@@ -109,8 +109,7 @@ class BackwardCompatibilityCheckCommand : Callable<Unit> {
             val (result,_) = it.execute()
             val resultAsString = if(result.isSuccess()) "PASSED" else "FAILED"
             if(!result.isSuccess()) {
-                val reportString = result.reportString()
-                consoleLog(reportString)
+                consoleLog(result.reportString())
                 consoleLog(newLine)
             }
             consoleLogWithTag("Result: $resultAsString")
