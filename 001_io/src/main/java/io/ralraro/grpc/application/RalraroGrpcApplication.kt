@@ -20,9 +20,9 @@ class RalraroGrpcApplication {
             // banner is not printed twice.
             val versionFlags = setOf("-V", "--version")
             // The version banner is printed unless a version flag is given
-            val shouldHelpVersion = args.none { arg -> arg in versionFlags }
+            val shouldPrintVersion = args.none { arg -> arg in versionFlags }
 
-            if (shouldHelpVersion) {
+            if (shouldPrintVersion) {
                 commandLine.printVersionHelp(System.out)
                 System.out.println()
             }
@@ -37,9 +37,9 @@ class RalraroGrpcApplication {
         }
 
         internal fun setupCommandLine(): CommandLine {
-            val rootSpec = CommandLine(RalraroGrpcCommand())
-            GrpcCliConfigurer.configure(rootSpec)
-            return rootSpec
+            val commandLine = CommandLine(RalraroGrpcCommand())
+            GrpcCliConfigurer.configure(commandLine)
+            return commandLine
         }
 
         private fun configurePicocli() {

@@ -134,7 +134,7 @@ data class ExternalisedExample(
             // A response that reads as an ErrorResponse is checked against the error pattern
             // instead of the method's response pattern.
             val responseValidationResult =
-                if (!isValidJson(example.response)) {
+                if (!isErrorResponseJson(example.response)) {
                     matchPattern(example.response, rpcMethod.responsePattern, rpcMethod.resolver)
                 } else {
                     matchPattern(
@@ -172,6 +172,6 @@ data class ExternalisedExample(
         ): Rpc? = services.firstNotNullOfOrNull { it.findRpc(example.fullMethodName) }
 
         // True when the value can be read as an error response.
-        private fun isValidJson(value: String) = runCatching { ObjectMapper().readValue(value, ErrorResponse::class.java) }.isSuccess
+        private fun isErrorResponseJson(value: String) = runCatching { ObjectMapper().readValue(value, ErrorResponse::class.java) }.isSuccess
     }
 }

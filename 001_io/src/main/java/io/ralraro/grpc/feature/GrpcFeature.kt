@@ -49,7 +49,7 @@ data class GrpcFeature(
         // Only scenarios on the same endpoint are tried, so an endpoint with no scenario yields an
         // empty list, not an exception.
         val candidateScenarios = scenarios.filter { it.endpoint == grpcScenario.endpoint }
-        val results = candidateScenarios.map { it.matchResponse(request, messages, check) }
+        val results = candidateScenarios.map { it.matchRequest(request, messages, check) }
         // The zip pairs each candidate with its own result because results were mapped from the
         // same list in the same order.
         return candidateScenarios.zip(results)

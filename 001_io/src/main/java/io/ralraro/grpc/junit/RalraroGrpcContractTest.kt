@@ -42,7 +42,7 @@ interface RalraroGrpcContractTest {
             DynamicTest.dynamicTest(test.testDescription()) {
                 val testStartTime = System.currentTimeMillis()
                 val executionResult = runTest(test, index)
-                val executionResultTuple = executionResult.result
+                val testResult = executionResult.result
                 val statusText = executionResult.statusCode
                 val requestText = executionResult.request
                 val responseText = executionResult.response
@@ -51,9 +51,9 @@ interface RalraroGrpcContractTest {
                 // Coverage and the result record are added before the assertion, so a failing
                 // scenario still counts in both.
                 testResultRecords.add(
-                    GrpcTestResultRecord.create(System.currentTimeMillis() - testStartTime, executionResultTuple, test, requestText.orEmpty(), responseText, statusText)
+                    GrpcTestResultRecord.create(System.currentTimeMillis() - testStartTime, testResult, test, requestText.orEmpty(), responseText, statusText)
                 )
-                ResultAssert.assertThat(executionResultTuple).isSuccess()
+                ResultAssert.assertThat(testResult).isSuccess()
             }
         }.asStream()
     }

@@ -70,8 +70,8 @@ class CoverageTable(
     }
 
     private fun validateColumns() {
-        val inValidColumns = rows.any { row -> row.keys.any { key -> key !in columnNames } }
-        if (inValidColumns) {
+        val hasInvalidColumns = rows.any { row -> row.keys.any { key -> key !in columnNames } }
+        if (hasInvalidColumns) {
             throw Exception("Rows contain some keys which are not present in columnNames")
         }
     }
@@ -81,8 +81,8 @@ class CoverageTable(
         val transposedRows = mutableListOf<Map<String, String>>()
         rows.forEach { row ->
             var maxRows = row.values.first().size
-            row.values.forEach { rows ->
-                if (maxRows < rows.size) maxRows = rows.size
+            row.values.forEach { values ->
+                if (maxRows < values.size) maxRows = values.size
             }
 
             // With key values ["a","b"] and ["x"], this emits {a,x} and then {b,""}, so every

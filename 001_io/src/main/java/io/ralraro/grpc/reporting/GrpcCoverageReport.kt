@@ -62,13 +62,13 @@ data class GrpcCoverageReport(
         val reportJson = this.getRpcList().groupBy { it.scenario.specFile }
             .map { (specFile, scenarioCoverages) ->
 
-                val testFile = findSourceByTest(specFile.name, loadConfig())
+                val source = findSourceByTest(specFile.name, loadConfig())
 
                 GrpcCoverageReportJson(
-                    testFile.provider.toString(),
-                    testFile.repository,
-                    testFile.branch,
-                    testFile.test?.firstOrNull { it.contains(specFile.name) } ?: "",
+                    source.provider.toString(),
+                    source.repository,
+                    source.branch,
+                    source.test?.firstOrNull { it.contains(specFile.name) } ?: "",
                     "GRPC",
                     scenarioCoverages.map {
                         CoverageReportOperation(

@@ -17,20 +17,20 @@ class GrpcStubUsageReport(
     fun writeReport() {
         // One report entry per spec file, listing how often each of its RPCs was stubbed
         val reportJson = this.usages.entries.groupBy { it.key.specFile }
-            .map { (specFile, scenarioCoverages) ->
+            .map { (specFile, scenarioUsages) ->
 
-                val testFile = findSource(specFile.name, loadConfig())
+                val source = findSource(specFile.name, loadConfig())
                 // The stub spec is matched against the source found for this spec file name, and
                 // written as an empty string when no match exists.
-                val matchedSpecFile = findStubSpec(specFile.name, testFile)
+                val matchedSpecFile = findStubSpec(specFile.name, source)
 
                 GrpcStubUsageReportJson(
-                    testFile.provider.toString(),
-                    testFile.repository,
-                    testFile.branch,
+                    source.provider.toString(),
+                    source.repository,
+                    source.branch,
                     matchedSpecFile ?: "",
                     "GRPC",
-                    scenarioCoverages.map {
+                    scenarioUsages.map {
                         StubUsageReportOperation(
                             it.key.serviceName,
                             it.key.rpc.name,

@@ -108,8 +108,8 @@ data class GrpcScenario(
             )
         }
 
-    fun matchResponse(json: String, mismatchMessages: MismatchMessages, unexpectedKeyCheck: UnexpectedKeyCheck?): Result =
-        rpc.matchRequest(json, mismatchMessages, unexpectedKeyCheck)
+    fun matchRequest(request: String, mismatchMessages: MismatchMessages, unexpectedKeyCheck: UnexpectedKeyCheck?): Result =
+        rpc.matchRequest(request, mismatchMessages, unexpectedKeyCheck)
 
     fun generateRequestLiteral(): String = rpc.requestPattern.generate(rpc.resolver).toStringLiteral()
 

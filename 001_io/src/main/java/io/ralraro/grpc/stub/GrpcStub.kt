@@ -186,7 +186,7 @@ class GrpcStub(
 
     private fun buildResponse(
         responseBuilder: DynamicMessage.Builder,
-        methodDescription: Descriptors.MethodDescriptor,
+        methodDescriptor: Descriptors.MethodDescriptor,
         scenario: GrpcScenario,
         proto: DescriptorProtos.FileDescriptorProto,
         requestJson: String,
@@ -214,7 +214,7 @@ class GrpcStub(
             responseValue.toDynamicMessage(
                 builder = responseBuilder,
                 rpc = rpc,
-                methodDescriptor = methodDescription,
+                methodDescriptor = methodDescriptor,
                 protoDefinition = proto,
                 descriptorSet = descriptorSet
             ).also {

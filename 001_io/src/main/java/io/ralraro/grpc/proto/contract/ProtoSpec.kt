@@ -132,8 +132,8 @@ class ProtoSpec(
                         emptyList<Message>()
                     }
                     else -> {
-                        val importedProtoTest = resolveImportFile(importPath, importName, file).readText()
-                        val importedProtoElement = ProtoParser.parse(Location("", ""), importedProtoTest)
+                        val importedProtoText = resolveImportFile(importPath, importName, file).readText()
+                        val importedProtoElement = ProtoParser.parse(Location("", ""), importedProtoText)
                         collectMessages(importedProtoElement, importPaths, file).filter { it.name !in originalMessageName }
                     }
                 }
@@ -222,14 +222,14 @@ class ProtoSpec(
         private fun collectRpcs(
             service: ServiceElement,
             messages: List<MessagePattern>,
-            specName: String,
+            packageName: String,
             resolver: Resolver
         ): List<Pair<String, Rpc>> {
             // RPCs sharing a fully qualified name, built from package, service and RPC name, are
             // grouped into one list, so examples for that name are applied to every RPC in the
             // group.
             val nameToRpcList: Map<String, MutableList<RpcElement>> = service.rpcs.fold(mutableMapOf()) { acc, rpc ->
-                val rpcName = "$specName.${service.name}/${rpc.name}"
+                val rpcName = "$packageName.${service.name}/${rpc.name}"
                 acc[rpcName] = acc[rpcName]?.let {
                     it.add(rpc)
                     it
@@ -258,7 +258,7 @@ class ProtoSpec(
         private fun buildService(
             service: ServiceElement,
             messages: List<MessagePattern>,
-            specName: String,
+            packageName: String,
             rpcs: List<Rpc> = emptyList(),
             resolver: Resolver
         ): Service =
@@ -271,8 +271,8 @@ class ProtoSpec(
                         rpcs.any { it.name == rpc.name } -> null
                         else -> Rpc.create(rpc, service.name, schemas = messages, resolver = resolver)
                     }
-                }.let { temp ->
-                    Service(specName, service.name, temp + rpcs)
+                }.let { generatedRpcs ->
+                    Service(packageName, service.name, generatedRpcs + rpcs)
                 }
     }
 
