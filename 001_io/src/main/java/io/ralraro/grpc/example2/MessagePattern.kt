@@ -104,11 +104,9 @@ data class MessagePattern(val name: String, val pattern: Pattern, val example: M
                 else -> it.name.toCamelCase().addOptionalMarker()
             }
 
-            val finalPatternName = patternName
-
             when {
-                it.label == "REPEATED" -> finalPatternName to ListPattern(pattern)
-                else -> finalPatternName to pattern
+                it.label == "REPEATED" -> patternName to ListPattern(pattern)
+                else -> patternName to pattern
             }
 
         }

@@ -165,10 +165,9 @@ data class Rpc(
     }
 
     private fun withoutRequiredField(requestPattern: Map<String, Pattern>): Sequence<ReturnValue<JSONObjectPattern>> {
-        return requestPattern.entries.mapNotNull { (key, _) ->
-            if (key.endsWith("?")) null
+        return requestPattern.entries.mapNotNull { (missingField, _) ->
+            if (missingField.endsWith("?")) null
             else {
-                val missingField = key
                 // Each variant removes exactly one required key, so a pattern with three required
                 // keys yields three variants; an all-optional or empty map yields none.
                 val patternWithMissingField = requestPattern.filterKeys { it != missingField }

@@ -72,22 +72,19 @@ data class GrpcScenario(
 
         // A response example is matched value by value through buildResult; otherwise the response
         // is parsed and checked against the response pattern alone.
-        val result =
-            if (rpc.responseType.example != null) {
-                buildResult(requestBody, responseBody)
-            } else {
-                val parsedResponse = rpc.responsePattern.parse(responseBody, rpc.resolver)
-                val result = rpc.responsePattern.matches(parsedResponse, rpc.resolver)
+        return if (rpc.responseType.example != null) {
+            buildResult(requestBody, responseBody)
+        } else {
+            val parsedResponse = rpc.responsePattern.parse(responseBody, rpc.resolver)
+            val result = rpc.responsePattern.matches(parsedResponse, rpc.resolver)
 
-                GrpcScenarioExecutionResult(
-                    result,
-                    statusCodeFor(parsedResponse),
-                    requestBody,
-                    responseBody
-                )
-            }
-
-        return result
+            GrpcScenarioExecutionResult(
+                result,
+                statusCodeFor(parsedResponse),
+                requestBody,
+                responseBody
+            )
+        }
     }
 
     fun positiveTests(): List<GrpcScenario> =

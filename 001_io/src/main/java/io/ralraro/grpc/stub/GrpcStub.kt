@@ -156,8 +156,7 @@ class GrpcStub(
                     // is still counted against its scenario.
                     recordScenarioUsage(baseScenario)
                     validateRequest(requestJson, baseScenario)
-                    val dynamicResponse = buildResponse(responseBuilder, md, baseScenario, proto, requestJson, descriptorSet)
-                    dynamicResponse
+                    buildResponse(responseBuilder, md, baseScenario, proto, requestJson, descriptorSet)
                 }
             }
         }

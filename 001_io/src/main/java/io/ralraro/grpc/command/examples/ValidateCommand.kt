@@ -31,8 +31,7 @@ class ValidateCommand : GrpcTemplateCommand, Callable<Any> {
         // on even if validation throws.
         val result: Map<ExternalisedExample, Result> = try {
             logger.disableInfoLogging()
-            val spec = ProtoSpec.validateExamples(specFile)
-            spec
+            ProtoSpec.validateExamples(specFile)
         } finally {
             logger.enableInfoLogging()
         }

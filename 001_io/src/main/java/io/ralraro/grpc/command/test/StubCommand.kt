@@ -59,8 +59,7 @@ class StubCommand : GrpcTemplateCommand, Callable<Unit> {
      */
     fun configureAndStart() {
         // Used when --protoc-version is not given.
-        val _protocVersion = protocVersion ?: "3.11.4"
-        System.setProperty("PROTOC_VERSION", _protocVersion)
+        System.setProperty("PROTOC_VERSION", protocVersion ?: "3.11.4")
         if (dataDirs.isNotEmpty()) {
             System.setProperty("EXAMPLES_DIR", dataDirs.joinToString(","))
         }
@@ -86,7 +85,7 @@ class StubCommand : GrpcTemplateCommand, Callable<Unit> {
 
     private fun startServer() {
         // Fall back to a random free port only when the default port is taken
-        if (port.toString() == "9000" && portIsInUse("0.0.0.0", port))
+        if (port == 9000 && portIsInUse("0.0.0.0", port))
             port = findRandomFreePort()
 
         consoleLog(StringLog("gRPC Starting the server on port $port"))
