@@ -32,9 +32,8 @@ interface GrpcTemplateCommand {
         Runtime.getRuntime().addShutdownHook(object : Thread() {
             override fun run() {
                 try {
-                    // Same literal as tempProtoFilesDirPath, so the extracted protos are removed
-                    // on JVM exit.
-                    deleteDirectoryRecursively(File(".ralraro_grpc_working_dir"))
+                    // The extracted protos are removed on JVM exit.
+                    deleteDirectoryRecursively(File(tempProtoFilesDirPath))
                     onShutdown()
                 } catch (e: InterruptedException) {
                     currentThread().interrupt()

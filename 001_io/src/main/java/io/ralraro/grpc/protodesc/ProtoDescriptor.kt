@@ -20,6 +20,7 @@ import io.grpc.stub.ServerCalls
 import io.grpc.stub.StreamObserver
 import io.ralraro.core.pattern.ContractException
 import io.ralraro.core.utilities.Utilities
+import io.ralraro.grpc.application.tempProtoFilesDirPath
 import io.ralraro.grpc.support.getPrinterWithDefaults
 import io.ralraro.grpc.support.lineSeparator
 import io.ralraro.grpc.support.resolveFile
@@ -56,7 +57,7 @@ fun generateDescriptorSet(protoPath: String, descriptorSetPath: String) {
                 "--include_imports",
                 "--proto_path=${file.parentFile?.absolutePath ?: ""}",
                 "--proto_path=build/extracted-include-protos/main",
-                "--proto_path=.ralraro_grpc_working_dir",
+                "--proto_path=$tempProtoFilesDirPath",
             )
 
         // With IMPORT_PATHS unset the split yields one empty entry, so resolveFile is asked for

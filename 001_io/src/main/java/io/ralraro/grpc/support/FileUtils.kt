@@ -1,5 +1,6 @@
 package io.ralraro.grpc.support
 
+import io.ralraro.grpc.application.tempProtoFilesDirPath
 import java.io.File
 
 fun writeFile(content: Any, path: String): File {
@@ -15,7 +16,7 @@ fun writeFile(content: Any, path: String): File {
 fun resolveFile(base: File, filePath: String): File {
     val file = File(filePath)
     // The working directory marker is never resolved against the base file's directory
-    if (filePath == ".ralraro_grpc_working_dir") return file
+    if (filePath == tempProtoFilesDirPath) return file
     val parentPath = base.parentFile?.absolutePath ?: return file
     // Relative paths resolve against the base file's directory, e.g. base /a/b.yaml with
     // x/../c.proto gives /a/c.proto.
